@@ -1,0 +1,126 @@
+package app.adapter;
+
+import lorbera.ptj.R;
+import lorbera.ptj.activity.MoreAppListActivity;
+import lorbera.ptj.util.ApiUrls;
+import lorbera.ptj.util.CryptoUtil;
+
+import android.content.Context;
+import android.os.CountDownTimer;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.toolbox.Volley;
+
+import d.f.a.C;
+import d.f.a.J;
+
+import app.news.model.NewsDetail;
+
+import java.util.List;
+
+/**
+ * Lists apps to open and earn from. The listeners share the timer, cipher, last reply message and
+ * last payload held here.
+ */
+public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.AppViewHolder> {
+
+    Context context;
+    /**
+     * One timer for the whole list. It is created on the first successful open and reused
+     * afterwards.
+     */
+    CountDownTimer countDownTimer;
+    List<NewsDetail> apps;
+    CryptoUtil cipher;
+    /**
+     * message holds the text of the last parsed verification reply, and payload holds the last
+     * encrypted header value.
+     */
+    String message;
+    String payload = null;
+    String statusText = null;
+
+    public AppListAdapter(MoreAppListActivity activity, List<NewsDetail> app) {
+        this.context = activity;
+        this.apps = app;
+        // A single cipher is created here and used for every verification request from this list.
+        cipher = new CryptoUtil();
+    }
+
+    public class AppViewHolder extends RecyclerView.ViewHolder {
+
+        ImageView appIcon;
+        TextView appName;
+        TextView counterText;
+        Button openButton;
+        LinearLayout layout;
+        CardView card;
+
+        public AppViewHolder(View itemView) {
+            super(itemView);
+            appIcon = (ImageView) itemView.findViewById(R.id.imgApp1);
+            appName = (TextView) itemView.findViewById(R.id.txtAppName1);
+            counterText = (TextView) itemView.findViewById(R.id.txtCounter1);
+            openButton = (Button) itemView.findViewById(R.id.btnOpenApp);
+            layout = (LinearLayout) itemView.findViewById(R.id.appLayout1);
+            card = (CardView) itemView.findViewById(R.id.itemCardView);
+
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return apps.size();
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull AppViewHolder holder, int pos) {
+        final NewsDetail app = apps.get(pos);
+        holder.appName.setText(app.getSubtitle());
+
+        // The icon is loaded only when body is non-empty. Otherwise the image view is left as it
+        // was, which for a recycled holder is the earlier row's icon.
+        if (app.getBody() != null && !app.getBody().equals("")) {
+
+            J request = C.a(context)
+                    .a(ApiUrls.APPS_UPLOAD_URL + app.getBody());
+            request.a(R.drawable.appicon);
+            request.a(holder.appIcon);
+        }
+        // A fresh listener is set on every bind so a recycled button always opens the app of its
+        // current row.
+        holder.openButton.setOnClickListener(new OpenAppClickListener(this, app));
+
+    }
+
+    @NonNull
+    @Override
+    public AppViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.useandearnlist, parent, false);
+        return new AppViewHolder(view);
+    }
+    void sendVerification(String tag) {
+
+        // The tag goes to the listener for logging and to the request as the appId in the token.
+        AppVerifyRequest request = new AppVerifyRequest(this, Request.Method.POST, ApiUrls.DOWNLOAD_APP_URL, new AppVerifyListener(this, tag), new AppVerifyErrorListener(this), tag);
+        // Every call builds its own request queue.
+        Volley.newRequestQueue(context).add(request);
+        // Allows 2500 ms per attempt, one retry, and the default backoff multiplier.
+        request.setRetryPolicy((new DefaultRetryPolicy(2500,
+                1,
+                DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)));
+    }
+}

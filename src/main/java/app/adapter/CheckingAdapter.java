@@ -1,0 +1,93 @@
+package app.adapter;
+
+import lorbera.ptj.R;
+import lorbera.ptj.util.ApiUrls;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.news.model.NewsSummary;
+
+import d.f.a.C;
+import d.f.a.J;
+
+import java.util.List;
+
+/**
+ * Rows of checkable apps, each opening its detail screen on tap.
+ */
+public class CheckingAdapter extends RecyclerView.Adapter<CheckingAdapter.CheckingViewHolder> {
+
+    Context context;
+    List<NewsSummary> apps;
+
+    public CheckingAdapter(Context applicationContext,
+                           List<NewsSummary> newsDetails) {
+        this.context = applicationContext;
+        this.apps = newsDetails;
+    }
+
+
+    @Override
+    public CheckingViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.checking_adapter,
+                parent, false);
+        return new CheckingViewHolder(v);
+    }
+
+
+    @Override
+    public int getItemCount() {
+        return apps.size();
+    }
+
+    @Override
+    public void onBindViewHolder(CheckingViewHolder holder, int position) {
+
+        NewsSummary checkingItem = apps.get(position);
+
+        holder.nameView.setText(checkingItem.getLink());
+        // String concatenation turns a null author into "Earn Coins null".
+        holder.earningView.setText("Earn Coins " + checkingItem.getAuthor());
+
+
+        // getPubDate() is the icon path, appended to APPS_UPLOAD_URL. It is the same value
+        // CheckingItemClickListener sends as "image". A null or empty value requests nothing, so a
+        // reused row's icon is left as it was.
+        if (checkingItem.getPubDate() != null && !checkingItem.getPubDate().equals("")) {
+            J request = C.a(context).a(ApiUrls.APPS_UPLOAD_URL + checkingItem.getPubDate());
+            request.a(R.drawable.appicon);
+            request.a(holder.icon);
+        }
+
+        // The listener is rebuilt on every bind so it always holds the item now shown.
+        holder.layout.setOnClickListener(new CheckingItemClickListener(this,
+                checkingItem));
+    }
+
+
+    public class CheckingViewHolder extends RecyclerView.ViewHolder {
+
+        ImageView icon;
+        TextView nameView, earningView;
+        LinearLayout layout;
+
+
+        public CheckingViewHolder(View view) {
+            super(view);
+
+            icon = (ImageView) view.findViewById(R.id.imgApp);
+            nameView = (TextView) view.findViewById(R.id.txtAppName);
+            earningView = (TextView) view.findViewById(R.id.txtEarning);
+            layout = (LinearLayout) view.findViewById(R.id.appLayout);
+
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.adapter;
+
+import lorbera.ptj.R;
+import lorbera.ptj.activity.ClickGameAndEarnActivity;
+import lorbera.ptj.util.ApiUrls;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.news.model.NewsDetail;
+
+import d.f.a.C;
+import d.f.a.J;
+
+import java.util.List;
+
+/**
+ * Rows of games. It shares the activity_install_apps_list layout, and its view ids, with
+ * MoreAppAdapter.
+ */
+public class ClickGameAdapter extends RecyclerView.Adapter<ClickGameAdapter.ClickGameViewHolder> {
+
+    Context context;
+    List<NewsDetail> apps;
+
+    public ClickGameAdapter(ClickGameAndEarnActivity applicationContext,
+                            List<NewsDetail> newsDetails) {
+        this.context = applicationContext;
+        this.apps = newsDetails;
+        this.apps = newsDetails;
+
+    }
+
+
+    @Override
+    public ClickGameViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_install_apps_list,
+                parent, false);
+        return new ClickGameViewHolder(v);
+    }
+
+
+    @Override
+    public int getItemCount() {
+        return apps.size();
+    }
+
+    @Override
+    public void onBindViewHolder(ClickGameViewHolder holder, int position) {
+
+        NewsDetail clickGameItem = apps.get(position);
+
+        holder.nameView.setText(clickGameItem.getSubtitle());
+        // With a source of "5" the text is "Earn Coins 5"; a null source gives "Earn Coins null".
+        holder.earningView.setText("Earn Coins" + " " + clickGameItem.getSource());
+
+        // A null or empty body skips the icon request, leaving whatever a reused row last showed.
+        if (clickGameItem.getBody() != null && !clickGameItem.getBody().equals("")) {
+            J request = C.a(context).a(ApiUrls.GAME_UPLOAD_URL + clickGameItem.getBody());
+            request.a(R.drawable.appicon);
+            request.a(holder.icon);
+        }
+
+        // Tapping the row opens GamePlayActivity with this item's fields.
+        holder.layout.setOnClickListener(new GamePlayClickListener(this,
+                clickGameItem));
+    }
+
+    public class ClickGameViewHolder extends RecyclerView.ViewHolder {
+
+        ImageView icon;
+        TextView nameView, earningView;
+        LinearLayout layout;
+
+
+        public ClickGameViewHolder(View view) {
+            super(view);
+
+            icon = (ImageView) view.findViewById(R.id.imgApp);
+            nameView = (TextView) view.findViewById(R.id.txtAppName);
+            earningView = (TextView) view.findViewById(R.id.txtEarning);
+            layout = (LinearLayout) view.findViewById(R.id.appLayout);
+
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.adapter;
+
+import lorbera.ptj.R;
+import lorbera.ptj.activity.MyGroupActivity;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.news.model.ContactInfo;
+
+import java.util.List;
+
+/**
+ * Rows of group members with a partly hidden phone number and an approval status.
+ */
+public class MyGroupAdapter extends RecyclerView.Adapter<MyGroupAdapter.GroupViewHolder> {
+
+    Context context;
+    List<ContactInfo> groups;
+
+    public MyGroupAdapter(MyGroupActivity applicationContext,
+                          List<ContactInfo> newsDetails) {
+        this.context = applicationContext;
+        this.groups = newsDetails;
+    }
+
+
+    @Override
+    public GroupViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_group_list,
+                parent, false);
+        return new GroupViewHolder(v);
+    }
+
+
+    @Override
+    public int getItemCount() {
+        return groups.size();
+    }
+
+    @Override
+    public void onBindViewHolder(GroupViewHolder holder, int position) {
+
+        ContactInfo moreApp = groups.get(position);
+
+        // Only the first six digits are shown, the rest is masked
+        String number = moreApp.getPhone().substring(0, 6);
+
+        holder.nameView.setText(moreApp.getName());
+
+        Log.e("TAG", "onBindViewHolder: "+moreApp.getCode() );
+        // A phone of "9876543210" is shown as "987654****". substring throws if the phone is null
+        // or shorter than six characters.
+        holder.numberView.setText(number + "****");
+
+        // Only codes "0" and "1" set the status. Any other code, or null, leaves the text a reused
+        // row had before.
+        if (moreApp.getCode() !=null && moreApp.getCode().equals("0")) {
+            holder.statusView.setText(context.getResources().getString(R.string.pending));
+        } else if (moreApp.getCode() !=null && moreApp.getCode().equals("1")) {
+            holder.statusView.setText(context.getResources().getString(R.string.approved));
+        }
+    }
+
+
+    public class GroupViewHolder extends RecyclerView.ViewHolder {
+
+        TextView nameView, numberView,statusView;
+
+        ImageView nextIcon;
+
+
+        public GroupViewHolder(View view) {
+            super(view);
+
+            nameView = (TextView) view.findViewById(R.id.txtName);
+            numberView = (TextView) view.findViewById(R.id.txtNumber);
+            statusView = (TextView) view.findViewById(R.id.txtStatus);
+            nextIcon = (ImageView) view.findViewById(R.id.imgNext);
+
+        }
+    }
+}

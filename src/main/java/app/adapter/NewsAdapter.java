@@ -1,0 +1,138 @@
+package app.adapter;
+
+import lorbera.ptj.R;
+
+import android.content.Context;
+import android.icu.text.SimpleDateFormat;
+import android.os.Build;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.news.model.NewsItem;
+
+import d.f.a.C;
+import d.f.a.J;
+
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * News rows with image, title and formatted date. The list is held by reference.
+ */
+public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder> {
+
+    Context context;
+    List<NewsItem> news;
+    String category;
+    String newsUrl;
+
+    public NewsAdapter(c.j.a.j applicationContext,
+                       List<NewsItem> newsDetails, String category, String url) {
+        this.context = applicationContext;
+        this.news = newsDetails;
+        this.category = category;
+        this.newsUrl = url;
+    }
+
+
+    @Override
+    public NewsViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_news_list,
+                parent, false);
+        return new NewsViewHolder(v);
+    }
+
+
+    @Override
+    public int getItemCount() {
+        return news.size();
+    }
+
+    @Override
+    public void onBindViewHolder(NewsViewHolder holder, int position) {
+
+        NewsItem currentNews = news.get(position);
+
+        Log.e("TAG", "URL11 " + currentNews.getImageUrl());
+
+        // The image URL is used as it stands, with no null or empty check.
+        J request = C.a(context)
+                .a(currentNews.getImageUrl());
+        request.a(R.drawable.appicon);
+        request.a(holder.imageView);
+
+        // The listener is rebuilt on each bind so it holds the item now shown.
+        holder.layout.setOnClickListener(new NewsClickListener(this, currentNews));
+        holder.titleView.setText(currentNews.getTitle());
+        Log.e("TAG", "onBindViewHolderDate: " + currentNews.getAddedDate());
+
+        // android.icu.text.SimpleDateFormat needs API 24
+        SimpleDateFormat utcFormat = null;
+        String abc = currentNews.getAddedDate();
+        Date sdf = null;
+        SimpleDateFormat simpleDate = null;
+        SimpleDateFormat simpleTime = null;
+        String finalDateTime = null;
+        try {
+
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                // Parses "yyyy-MM-dd HH:mm:ss" in the device's default time zone and locale.
+                utcFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            }
+
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                sdf = utcFormat.parse(abc);
+            }
+
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                // Month names come from Locale.US. The pattern pairs a 24-hour HH with an AM/PM
+                // marker. Upper-casing makes the month all capitals.
+                simpleDate = new SimpleDateFormat("MMMM dd, yyyy, HH:mm a", Locale.US);
+            }
+
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                simpleTime = new SimpleDateFormat("HH:mm a");
+            }
+
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
+                finalDateTime = simpleDate.format(sdf).toUpperCase();
+            String dateAndTime = finalDateTime;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
+                dateAndTime += " " + simpleTime.format(sdf).toUpperCase();
+
+            // Below API 24, finalDateTime is still null here. If parsing fails, the catch skips
+            // this line and a reused row keeps its earlier date.
+            holder.dateView.setText(finalDateTime);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+
+    public class NewsViewHolder extends RecyclerView.ViewHolder {
+
+        ImageView imageView;
+        TextView titleView, dateView;
+        LinearLayout layout;
+
+
+        public NewsViewHolder(View view) {
+            super(view);
+
+            titleView = (TextView) view.findViewById(R.id.txtNews);
+            imageView = (ImageView) view.findViewById(R.id.imgNews);
+            layout = (LinearLayout) view.findViewById(R.id.lnrNews);
+            dateView = (TextView) view.findViewById(R.id.txtupdate);
+
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.adapter;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import app.news.model.NewsDetail;
+
+/**
+ * Opens the row's app using the package name held in getTag, then starts the adapter's shared
+ * countdown.
+ */
+class OpenAppClickListener implements View.OnClickListener {
+    final AppListAdapter adapter;
+    final NewsDetail app;
+
+    OpenAppClickListener(AppListAdapter adapter, NewsDetail app) {
+        this.adapter = adapter;
+        this.app = app;
+    }
+
+    @Override
+    public void onClick(View v) {
+         Log.e("TAG", "packagedata11"+": " + adapter.context.getPackageManager().getLaunchIntentForPackage(app.getTag()));
+
+        // A null launch intent means the package is not installed or has no launcher activity. In
+        // that case only a toast appears and no timer starts.
+        if (adapter.context.getPackageManager().getLaunchIntentForPackage(app.getTag())==null) {
+
+                Toast.makeText(adapter.context.getApplicationContext(), "It seems app is Uninstalled", Toast.LENGTH_LONG).show();
+        } else {
+
+
+            Intent launchIntentForPackage = adapter.context.getPackageManager().getLaunchIntentForPackage(app.getTag());
+            adapter.context.startActivity(launchIntentForPackage);
+
+            if (adapter.countDownTimer ==null)
+            {
+                // getDate must hold a whole number of milliseconds. Non-numeric text throws
+                // NumberFormatException here.
+                int timer = Integer.parseInt(app.getDate());
+                Log.e("TAG", "TImer11"+": " + timer);
+                // The timer is created only once per adapter. Later clicks restart the same timer,
+                // so its length and the app it verifies stay those of the first click.
+                adapter.countDownTimer = new WalletTimer(this, timer,1000);
+            }
+
+            adapter.countDownTimer.start();
+
+        }
+
+    }
+}

@@ -1,0 +1,22 @@
+package app.adapter;
+
+import android.util.Log;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+/**
+ * Network failures are only logged. No dialog appears and query keeps its previous value.
+ */
+class VideoEarnErrorListener implements Response.ErrorListener {
+    final VideoListAdapter page;
+
+    VideoEarnErrorListener(VideoListAdapter page) {
+        this.page = page;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        Log.e("TAG", "onErrorResponse2" + ": " + error.getMessage());
+    }
+}

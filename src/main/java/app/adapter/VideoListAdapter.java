@@ -1,0 +1,103 @@
+package app.adapter;
+
+import lorbera.ptj.R;
+import lorbera.ptj.activity.VideoActivity;
+import lorbera.ptj.util.ApiUrls;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.news.model.TaggedRecord;
+
+import d.f.a.C;
+import d.f.a.J;
+
+import java.util.List;
+
+/**
+ * Rows of videos; each click or share listener captures the item it was bound with.
+ */
+public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.VideoViewHolder> {
+
+    List<TaggedRecord> videos;
+    String query = "";
+    Context context;
+
+    /**
+     * The list is kept by reference, not copied, so the caller's later changes show up in
+     * getItemCount().
+     */
+    public VideoListAdapter(VideoActivity activityContext, List<TaggedRecord> newsItems) {
+        this.context = activityContext;
+        this.videos = newsItems;
+    }
+
+    @Override
+    public VideoViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_video_list,
+                parent, false);
+        return new VideoViewHolder(v);
+    }
+
+    @Override
+    public int getItemCount() {
+        return videos.size();
+    }
+
+    @Override
+    public void onBindViewHolder(final VideoViewHolder holder, int position) {
+
+        final TaggedRecord vData = videos.get(position);
+
+
+        // getPath() is the text shown as the row title.
+        holder.titleView.setText(vData.getPath());
+        J request1 = null;
+        // A thumbnail is requested only for a non-null, non-empty weight. The weight is appended
+        // to VIDEO_UPLOAD_URL as it stands.
+        if ((vData.getWeight() != null) && (!vData.getWeight().equals(""))) {
+            request1 = C.a(context).a(
+                    ApiUrls.VIDEO_UPLOAD_URL + vData.getWeight());
+            request1.a(R.drawable.appicon);
+            request1.a(holder.thumbnailView);
+        }
+
+        // New listeners are made on each bind, so a reused holder always acts on its current item.
+        holder.itemLayout.setOnClickListener(new VideoLinkClickListener(this, vData));
+
+        holder.shareView.setOnClickListener(new VideoShareClickListener(this, vData));
+    }
+
+    public class VideoViewHolder extends RecyclerView.ViewHolder {
+
+        ImageView thumbnailView,shareView;
+        TextView titleView;
+        RelativeLayout itemLayout;
+
+        public VideoViewHolder(View view) {
+            super(view);
+            itemLayout = (RelativeLayout) view.findViewById(R.id.lnrVideo);
+            titleView = (TextView) view.findViewById(R.id.txtVideo);
+            thumbnailView = (ImageView) view.findViewById(R.id.imgVideos);
+            shareView= (ImageView) view.findViewById(R.id.imgShare);
+        }
+    }
+    // Posts the given video id for the current user
+    public void fetchVideo(String videoId) {
+        d.a.a.p<String> request = new VideoRequest(this,
+                1, ApiUrls.VIDEO_EARN_URL,
+                new VideoEarnListener(this), new VideoEarnErrorListener(this),
+                videoId);
+        d.a.a.a.n.a(context).a(request);
+        request.a(new d.a.a.f_2(
+                2500, 1,
+                1f));
+    }
+}

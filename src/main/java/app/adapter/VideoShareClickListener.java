@@ -1,0 +1,47 @@
+package app.adapter;
+
+import lorbera.ptj.R;
+import lorbera.ptj.activity.VideoActivity;
+import lorbera.ptj.util.SharedPrefs;
+
+import android.content.Intent;
+import android.util.Base64;
+import android.util.Log;
+import android.view.View;
+
+import app.news.model.TaggedRecord;
+
+/**
+ * Shares a text message containing a video link built for this item and the current user.
+ */
+class VideoShareClickListener implements View.OnClickListener {
+    final VideoListAdapter videoEarn;
+    final TaggedRecord item;
+
+    VideoShareClickListener(VideoListAdapter videoEarn, TaggedRecord item) {
+        this.videoEarn = videoEarn;
+        this.item = item;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Log.e("TAG", "onClickShare" + ": " + VideoActivity.selectedVideoUrl + item.getKey() + "/" + SharedPrefs.getUserId(videoEarn.context));
+        Base64.encode(item.getKey().getBytes(), Base64.DEFAULT);
+        Base64.encode(SharedPrefs.getUserId(videoEarn.context).getBytes(), Base64.DEFAULT);
+
+        final Intent sendIntent = new Intent(Intent.ACTION_SEND);
+        sendIntent.setType("text/plain");
+        sendIntent.putExtra(Intent.EXTRA_SUBJECT, videoEarn.context.getResources().getString(R.string.app_name));
+
+        String sAux = "\n " + videoEarn.context.getResources().getString(R.string.app_name) + " :  Share Video Link To Earn Coins.\n";
+        // The link joins selectedVideoUrl, the key, "/" and the user id. Base "B/", key "7" and
+        // user "42" give "B/7/42". selectedVideoUrl is static, so whatever value was last set is
+        // used.
+        sAux = sAux + "\n\n" + VideoActivity.selectedVideoUrl + item.getKey() + "/" + SharedPrefs.getUserId(videoEarn.context);
+        // The store link uses the running app's own package name.
+        sAux = sAux + "\n\nDownload PTJ App Now For News & Earning : \n\nhttps://play.google.com/store/apps/details?id=" + videoEarn.context.getApplicationContext().getPackageName();
+        sendIntent.putExtra(Intent.EXTRA_TEXT, sAux);
+        // createChooser always shows the picker, even when only one app can handle the share.
+        videoEarn.context.startActivity(Intent.createChooser(sendIntent, "choose one"));
+    }
+}

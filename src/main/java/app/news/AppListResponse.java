@@ -1,0 +1,85 @@
+package app.news;
+
+import lorbera.ptj.activity.MoreAppListActivity;
+import lorbera.ptj.util.SharedPrefs;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import app.adapter.AppListAdapter;
+import app.news.model.NewsDetail;
+
+import com.android.volley.Response;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Fills MoreAppsFragment.items from allapplist. Success here is code "200", not "1" as in the news
+ * listeners.
+ */
+class AppListResponse implements Response.Listener<String> {
+    final MoreAppsFragment fragment;
+
+    AppListResponse(MoreAppsFragment outer) {
+        fragment = outer;
+    }
+
+    @Override
+    public void onResponse(String response) {
+        Log.e("TAG", "onResponseAPPuse: "
+            + SharedPrefs.getUserId(fragment.j()) + response);
+        try {
+            JSONObject object = new JSONObject(response);
+            object.getString("message");
+            String code = object.getString("code");
+            fragment.message = object.getString("message");
+            if (code.equals("200")) {
+                JSONArray array = object.getJSONArray("allapplist");
+                for (int i = 0; i < array.length(); i++) {
+                    JSONObject o = array.getJSONObject(i);
+                    NewsDetail detail = new NewsDetail();
+                    String checkin = o.getString("checkin");
+                    // Only entries whose checkin is "0" are listed; all others are skipped.
+                    if (checkin.equals("0")) {
+                        // NewsDetail setters hold other fields: id goes in author, image in body,
+                        // title in subtitle, description in category, url in summary,
+                        // total_earning in source, package_name in tag, and timer in date.
+                        detail.setAuthor(o.getString("id"));
+                        detail.setBody(o.getString("image"));
+                        detail.setSubtitle(o.getString("title"));
+                        detail.setCategory(o.getString("description"));
+                        detail.setSummary(o.getString("url"));
+                        detail.setSource(o.getString("total_earning"));
+                        detail.setTag(o.getString("package_name"));
+                        detail.setDate(o.getString("timer"));
+                        Log.e("TAG", "WebTime: " + o.getString("timer"));
+                        fragment.items.add(detail);
+                    }
+                }
+                // An empty result shows errorText in place of the list.
+                if (fragment.items.isEmpty()) {
+                    fragment.errorText.setVisibility(View.VISIBLE);
+                    fragment.recyclerView.setVisibility(View.GONE);
+                } else {
+                    fragment.errorText.setVisibility(View.GONE);
+                    fragment.recyclerView.setVisibility(View.VISIBLE);
+                }
+                // The cast requires j() to return a MoreAppListActivity; only JSONException is
+                // caught here.
+                fragment.adapter = new AppListAdapter((MoreAppListActivity) fragment.j(), fragment.items);
+                fragment.recyclerView.setAdapter(fragment.adapter);
+                fragment.adapter.c();
+            } else {
+                Toast.makeText(fragment.j(), fragment.message, Toast.LENGTH_SHORT).show();
+            }
+            fragment.progressDialog.dismiss();
+        } catch (JSONException e) {
+            // cancel() runs any cancel listener before dismissing.
+            fragment.progressDialog.cancel();
+            e.printStackTrace();
+        }
+    }
+}

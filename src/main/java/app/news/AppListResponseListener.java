@@ -1,0 +1,88 @@
+package app.news;
+
+import lorbera.ptj.activity.MoreAppListActivity;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.adapter.MoreAppAdapter;
+import app.news.model.NewsDetail;
+import d.a.a.r;
+
+/**
+ * Fills the app list from a JSON reply whose "code" must be "200". Other codes show "message" as a
+ * Toast.
+ */
+class AppListResponseListener implements r.b_2<String> {
+    final AppListFragment fragment;
+
+    AppListResponseListener(AppListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(String response) {
+        Log.e("TAG", "onResponseAPP: " + response);
+        // Only JSONException is caught here. The MoreAppListActivity cast below requires
+        // fragment.j() to return that type.
+        try {
+
+            JSONObject object = new JSONObject(response);
+            object.getString("message");
+            String code = object.getString("code");
+            fragment.message = object.getString("message");
+
+
+            // Success here is "200", unlike the news replies, which use "1".
+            if (code.equals("200")) {
+
+
+                //Creating an JSONArray from the JSONObject object.
+                JSONArray array = object.getJSONArray("allapplist");
+
+                //Looping through all the elements in the JSONArray array.
+                for (int i = 0; i < array.length(); i++) {
+
+                    // A missing "checkin" or any other field throws and stops the loop. Rows added
+                    // so far stay in items, but no adapter is set.
+                    JSONObject json = array.getJSONObject(i);
+
+                    NewsDetail newsDetail = new NewsDetail();
+
+                        // only entries with checkin "0" are listed
+                        if (json.getString("checkin").equals("0")) {
+                            newsDetail.setAuthor(json.getString("id"));
+                            newsDetail.setBody(json.getString("image"));
+                            newsDetail.setSubtitle(json.getString("title"));
+                            newsDetail.setCategory(json.getString("description"));
+                            newsDetail.setSummary(json.getString("url"));
+                            newsDetail.setSource(json.getString("total_earning"));
+                            newsDetail.setTag(json.getString("package_name"));
+                            fragment.items.add(newsDetail);
+                        }
+                    }
+
+                //Creating the adapter and setting it to the recyclerview.
+                fragment.adapter  = new MoreAppAdapter((MoreAppListActivity) fragment.j(), fragment.items);
+                fragment.recyclerView.setAdapter(fragment.adapter);
+                fragment.adapter.c();
+            }else{
+                Toast.makeText(fragment.j(), fragment.message, Toast.LENGTH_SHORT).show();
+            }
+
+            fragment.progressDialog.dismiss();
+
+        } catch (JSONException e) {
+            // Closes the non-cancelable dialog after a parsing failure. The user gets no message
+            // on this path.
+            fragment.progressDialog.cancel();
+            e.printStackTrace();
+        }
+    }
+
+
+}

@@ -1,0 +1,80 @@
+package app.news;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import lorbera.ptj.R;
+import lorbera.ptj.util.ApiUrls;
+import app.adapter.AppListAdapter;
+import app.news.model.NewsDetail;
+import d.a.a.a.n;
+import d.a.a.f_2;
+import d.a.a.p;
+import d.a.a.q;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Requests DOWNLOAD_APP_LIST_URL through MoreAppsRequest and passes the reply to AppListResponse
+ * and AppListError.
+ */
+public class MoreAppsFragment extends c.j.a.h {
+    RecyclerView recyclerView;
+    ProgressDialog progressDialog;
+    TextView errorText;
+    List<NewsDetail> items;
+    AppListAdapter adapter;
+    String message = "";
+
+
+    private void fetchMoreApps() {
+        progressDialog.show();
+        progressDialog.setMessage("Fetching More App");
+        p<String> stringRequest = new MoreAppsRequest(this, 1, ApiUrls.DOWNLOAD_APP_LIST_URL, new AppListResponse(this), new AppListError(this));
+        q requestQueue = n.a(j());
+        stringRequest.a(new f_2(
+                50000,
+                1,
+                1.0F));
+        requestQueue.a(stringRequest);
+    }
+
+
+    @Override
+    public void O() {
+        super.O();
+    }
+
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // fragment_layout2 must contain recyclerList, or findViewById returns null and
+        // setHasFixedSize throws.
+        final View rootView = inflater.inflate(R.layout.fragment_layout2, container, false);
+        progressDialog = new ProgressDialog(j());
+        // Not cancelable, so the dialog stays up until a listener closes it.
+        progressDialog.setCancelable(false);
+        items = new ArrayList<>();
+        recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerList);
+        recyclerView.setHasFixedSize(true);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(d());
+        recyclerView.setLayoutManager(layoutManager);
+        errorText = (TextView) rootView.findViewById(R.id.txtErrorText);
+
+        // Called only after the dialog and recycler view exist, since fetchMoreApps shows the
+        // dialog at once.
+        fetchMoreApps();
+
+
+        return rootView;
+    }
+
+}

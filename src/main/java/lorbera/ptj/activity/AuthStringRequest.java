@@ -1,0 +1,32 @@
+package lorbera.ptj.activity;
+
+import lorbera.ptj.util.ApiClient;
+
+import android.util.Base64;
+
+import java.util.HashMap;
+import java.util.Map;
+
+class AuthStringRequest extends d.a.a.a.m {
+    final NewActivity newActivity;
+    AuthStringRequest(NewActivity newActivity,int StringRequest, String url, d.a.a.r.b_2 successListener, d.a.a.r.a_2 errorListener) {
+        super(StringRequest, url, successListener, errorListener);
+        this.newActivity=newActivity;
+    }
+
+    @Override
+    public Map<String, String> e() {
+        Map<String, String> headers = new HashMap<>();
+        // Basic auth value is base64 of "USERNAME:PASSWORD". NO_WRAP keeps the output on one line,
+        // since a trailing newline would corrupt the header.
+        String encoding = Base64.encodeToString((ApiClient.USERNAME + ":" + ApiClient.PASSWORD).getBytes(), Base64.NO_WRAP);
+        headers.put("Authorization", "Basic " + encoding);
+        return headers;
+    }
+
+    @Override
+    protected Map<String, String> g() {
+        Map<String, String> params = new HashMap<>();
+        return params;
+    }
+}

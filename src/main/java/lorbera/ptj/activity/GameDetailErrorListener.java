@@ -1,0 +1,21 @@
+package lorbera.ptj.activity;
+
+import android.util.Log;
+
+/**
+ * On a failed request, logs the message and dismisses the detail screen's progress dialog so the
+ * screen is usable again.
+ */
+class GameDetailErrorListener implements d.a.a.r.a_2 {
+    final GameDetailActivity gameDetailActivity;
+
+    GameDetailErrorListener(GameDetailActivity gameDetailActivity) {
+        this.gameDetailActivity = gameDetailActivity;
+    }
+
+    @Override
+    public void a(d.a.a.w error) {
+        Log.e("TAG", "onErrorResponse2: "+error.getMessage());
+        gameDetailActivity.progressDialog.dismiss();
+    }
+}

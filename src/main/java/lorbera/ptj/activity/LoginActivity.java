@@ -1,0 +1,68 @@
+package lorbera.ptj.activity;
+
+import lorbera.ptj.R;
+import lorbera.ptj.util.ApiUrls;
+
+import android.app.ProgressDialog;
+import android.os.Build;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Login screen with mobile and password fields. All button behaviour is wired in onCreate.
+ */
+public class LoginActivity extends AppCompatActivity {
+
+    EditText mobileEditText,passwordEditText;
+    Button loginButton,registerButton,forgotPasswordButton,contactUsButton;
+    String messageText="";
+    ProgressDialog progressDialog;
+    String authToken="";
+    /**
+     * Shows a non-cancelable dialog before queuing the request. Nothing in this method dismisses
+     * it, so the response and error listeners must, or the screen stays blocked.
+     */
+    final void login(){
+        progressDialog.setMessage("Please Wait.....");
+        progressDialog.show();
+        d.a.a.p<String> jsonObjectRequest = new LoginRequest(LoginActivity.this, 1, ApiUrls.LOGIN_URL, new LoginResponseListener(this), new LoginErrorListener(this));
+        d.a.a.a.n.a(LoginActivity.this).a(jsonObjectRequest);
+        jsonObjectRequest.a(new d.a.a.f_2(2500, 1, 1.0f));
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        finish();
+    }
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // setStatusBarColor exists only from API 21 (Lollipop), hence the version guard.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
+            getWindow().setStatusBarColor(getResources().getColor(R.color.colorAccent));
+        setContentView(R.layout.activity_login);
+        // Non-cancelable, so the back key cannot close the dialog while a request is in flight.
+        progressDialog=new ProgressDialog(LoginActivity.this);
+        progressDialog.setCancelable(false);
+        mobileEditText=(EditText)findViewById(R.id.etxcontact);
+        loginButton=(Button)findViewById(R.id.btnlogIN);
+        registerButton=(Button)findViewById(R.id.btnRegister);
+        passwordEditText=(EditText)findViewById(R.id.etxpassword);
+        forgotPasswordButton=(Button)findViewById(R.id.btnforgotpassword);
+        contactUsButton=(Button)findViewById(R.id.btnContactUs);
+
+        forgotPasswordButton.setOnClickListener(new LoginForgotClickListener(this));
+        loginButton.setOnClickListener(new LoginSubmitClickListener(this));
+        registerButton.setOnClickListener(new LoginRegisterClickListener(this));
+        contactUsButton.setOnClickListener(new LoginContactUsClickListener(this));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+    }
+}

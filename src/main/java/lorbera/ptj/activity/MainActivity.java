@@ -1,0 +1,449 @@
+package lorbera.ptj.activity;
+
+import lorbera.ptj.R;
+import lorbera.ptj.install.InstallAdReceiver;
+import lorbera.ptj.util.ApiUrls;
+import lorbera.ptj.util.SharedPrefs;
+import app.adapter.AppGridAdapter;
+import app.adapter.SliderAdapter;
+import app.news.model.CodedItem;
+import app.news.model.LabeledCount;
+import app.news.model.ValueHolder;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.provider.Settings;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.material.appbar.AppBarLayout;
+import com.viewpagerindicator.CirclePageIndicator;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Timer;
+
+/**
+ * Home screen with drawer navigation, menu grid, slide banner, payment-proof list and ads. The
+ * public static fields can be read by other classes without an instance of this activity.
+ */
+public class MainActivity extends AppCompatActivity implements View.OnClickListener {
+
+    public static String userId="";
+    public static String userEmail="";
+    public static String userMobile="";
+    public static String inviteCode="";
+    public static String coinsPerInvite="";
+
+    public static String referralLink="";
+    /**
+     * Recomputed on every onResume by comparing the stored date with today.
+     */
+    public static boolean isNewDay=false;
+    public static boolean slidesLoaded=false;
+
+    public static String shareText="";
+    public static int pendingCount=0;
+    public static double pendingAmount = 0.0d;
+    DrawerLayout drawerLayout;
+
+    Toolbar toolbar;
+
+    LinearLayout homeLayout, profileLayout, rateUsLayout, helpLayout, shareAppLayout, withdrawLayout,amountLayout,contactUsLayout,termsLayout,notificationLayout,checkInLayout,incomeHistoryLayout,myGroupLayout;
+
+    TextView amountText, coinsText;
+    ImageView checkInImage,notificationImage;
+    GridView itemGridView;
+    AppGridAdapter gridAdapter;
+    List<LabeledCount> menuItems;
+    ProgressDialog progressDialog;
+    Intent serviceIntent;
+    List<ValueHolder> slideImages;
+    /**
+     * Static, so the values outlive a recreated activity. showSlideImages resets both to zero
+     * before filling slideCount.
+     */
+    static int slideIndex=0,slideCount=0;
+    FrameLayout adLayout;
+
+    public static String bannerAdUnitId="";
+    /**
+     * An empty unit id means no ad view is created or added.
+     */
+    private void loadBannerAd(String adBannerAdUnitId) {
+        if (!adBannerAdUnitId.equals("")) {
+            AdView adView = new AdView(this);
+            adView.setAdSize(AdSize.g);
+            adView.setAdUnitId(adBannerAdUnitId);
+            adLayout.addView(adView);
+            AdRequest adRequest = new AdRequest.Builder().build();
+
+            adView.loadAd(adRequest);
+            adView.setAdListener(new BannerAdListener(this));
+        }
+    }
+
+    private String getTodayDate() {
+        // Uses year/month/day with zero padding in the default time zone, so month 3 day 5 ends in
+        // "/03/05". The stored previous date must use the same format, or isNewDay is always true.
+        String date_ = new SimpleDateFormat("yyyy/MM/dd").format(new Date());
+        return date_;
+    }
+    public InterstitialAd interstitialAd;
+    public com.google.android.gms.ads.d.b_2 rewardedAd;
+    public static String rewardedAdUnitId="";
+
+    /**
+     * Does nothing while rewardedAd is null; onCreate never assigns it.
+     */
+    final void loadRewardedAd() {
+        if (rewardedAd != null)
+            rewardedAd.a(rewardedAdUnitId, new AdRequest.Builder().build());
+    }
+    /**
+     * Does nothing while interstitialAd is null; onCreate creates it.
+     */
+    final void loadInterstitialAd() {
+        if (interstitialAd != null)
+            interstitialAd.loadAd(new AdRequest.Builder().build());
+    }
+    String extraText = "";
+    RecyclerView proofRecycler;
+    List<CodedItem> paymentProofs;
+    public void showPaymentProofs(List<CodedItem> items) {
+        // A no-argument Handler binds to the calling thread's looper, so this must run on a thread
+        // that has one, such as the UI thread. The items are handed over after 2500 ms.
+        Handler handler = new Handler();
+        handler.postDelayed(new MainBannerRunnable(this, items,handler), 2500);
+
+    }
+
+    String unusedName="";
+    String deviceModel="";
+    String deviceManufacturer="";
+    String androidId="";
+    boolean unusedFlag=false;
+    /**
+     * Rebinds the pager to the given images and schedules auto-advance every 4000 ms, starting
+     * 4000 ms from now. An empty list leaves slideCount at 0.
+     */
+    public void showSlideImages(List<ValueHolder> imageItems){
+        Log.e("TAG", "showSlideImagesLoaded: "+slidesLoaded );
+        slideIndex=0;
+        slideCount=0;
+        ViewPager viewPager = (ViewPager) findViewById(R.id.pager);
+        PagerAdapter pagerAdapter = new SliderAdapter(MainActivity.this, imageItems);
+        viewPager.setAdapter(pagerAdapter);
+        pagerAdapter.b();
+
+        CirclePageIndicator pageIndicator = (CirclePageIndicator) findViewById(R.id.indicator);
+        pageIndicator.setViewPager(viewPager);
+        float densityPx = getResources().getDisplayMetrics().density;
+        // Indicator dot radius of 5 dp in pixels; at density 2.0 that is 10 px.
+        float radiusPx = 5 * densityPx;
+        pageIndicator.setRadius(radiusPx);
+        slideCount = imageItems.size();
+        // Timer tasks run on the timer's own thread. This handler, created on the calling thread,
+        // is passed along with the page task.
+        final Handler handler = new Handler();
+        MainBannerPageTask pageTask = new MainBannerPageTask(this, viewPager);
+        Timer timer = new Timer();
+        timer.schedule(new MainTimerTask(this, handler, pageTask), 4000,4000);
+        pageIndicator.setOnPageChangeListener(new MainPageChangeListener(this));
+        // Set last, so it becomes true only once the pager, indicator and timer are in place.
+        slidesLoaded=true;
+    }
+
+    public static String coinName="";
+
+    public static String unusedText="";
+    /**
+     * Shows a blocking update dialog when the installed versionCode is below requiredVersion, e.g.
+     * installed 12 and required 13. If the package lookup fails, currentVersion stays 0, so any
+     * positive requirement shows the dialog.
+     */
+    public void checkForUpdate(int requiredVersion){
+        try {
+            int currentVersion = 0;
+            try {
+                String version = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+                currentVersion = getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
+                Log.e("TAG", "onCreate: " + version + " " + currentVersion);
+            } catch (PackageManager.NameNotFoundException e) {
+                e.printStackTrace();
+            }
+            if (currentVersion < requiredVersion) {
+                final Dialog versionDialog = new Dialog(MainActivity.this);
+                versionDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                versionDialog.setTitle("");
+                versionDialog.setContentView(R.layout.activity_app_version);
+                Button updateButton = (Button) versionDialog.findViewById(R.id.btnUpdate);
+
+                updateButton.setOnClickListener(new UpdateClickListener(this));
+
+                // Non-cancelable: the back key and outside taps cannot close it, leaving the
+                // update button as the only control.
+                versionDialog.setCancelable(false);
+                versionDialog.show();
+                Window window = versionDialog.getWindow();
+                // Full screen width, with height wrapping the content.
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            }
+        }
+        catch (Exception e){
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        if (rewardedAd != null && rewardedAd.ua()) {
+            showRewardedAd();
+        } else {
+            finishAffinity();
+        }
+    }
+
+    public static String unusedValue="";
+    @Override
+    public void onClick(View view) {
+        // Each case sets the intent to launch below. Cases that finish their own work return
+        // early, and unknown ids return without starting anything.
+        Intent myIntent =null;
+        switch (view.getId()) {
+            case R.id.lnrAmount:
+                myIntent = new Intent(this, RedeemActivity.class);
+                break;
+            case R.id.lnrWithdraw:
+                myIntent = new Intent(this, RedeemActivity.class);
+                break;
+            case R.id.lnrCheckIn:
+                myIntent = new Intent(this, CheckInActivity.class);
+                break;
+            case R.id.lnrHome:
+                DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer);
+                if (drawer.f(8388611)) { //Gravity.START
+                    drawer.a(8388611);
+                }
+                return;
+            case R.id.lnrProfile:
+                myIntent = new Intent(this, ProfileActivity.class);
+                break;
+            case R.id.lnrRateUr:
+                drawerLayout.b();
+                // Tries the store app first. If no activity handles the market link, the web page
+                // is started at the bottom of the method instead.
+                Uri uri = Uri.parse("market://details?id=" + getApplicationContext().getPackageName());
+                myIntent = new Intent(Intent.ACTION_VIEW, uri);
+                // NO_HISTORY keeps the store page off the back stack. NEW_DOCUMENT with
+                // MULTIPLE_TASK opens it as a separate task.
+                myIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
+                        Intent.FLAG_ACTIVITY_NEW_DOCUMENT |
+                        Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
+                try {
+                    startActivity(myIntent);
+                    return;
+                } catch (ActivityNotFoundException e) {
+                    myIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName()));
+                }
+                break;
+            case R.id.lnrContactUs:
+                myIntent = new Intent(this, ContactUsActivity.class);
+                break;
+            case R.id.lnrTearmsAndCondition:
+                myIntent = new Intent(this, TermsAndConditions.class);
+                break;
+            case R.id.lnrHelp:
+                myIntent = new Intent(this, HelpActivity.class);
+                break;
+            case R.id.lnrShareApp:
+                drawerLayout.b();
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
+                // Invite code and coin count come from the static fields. If they are still empty,
+                // the message carries blanks where they belong.
+                String sAux = "Hey Friends ! Install this App and sign up using my Invite Code "+inviteCode+" to get "+coinsPerInvite+" coins.\n\n";
+                sAux = sAux + "\n " + getResources().getString(R.string.app_name)+" :  Earn Money Daily.\n\n";
+                sAux = sAux + "https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName();
+                shareIntent.putExtra(Intent.EXTRA_TEXT, sAux);
+                // The chooser asks for a target app each time rather than using a default.
+                myIntent = Intent.createChooser(shareIntent, "choose one");
+                break;
+            case R.id.lnrIncomeHistory:
+                myIntent = new Intent(this, IncomeHistoryActivity.class);
+                break;
+            case R.id.lnrMyGroup:
+                myIntent = new Intent(this, MyGroupActivity.class);
+                break;
+            case R.id.lnrNotification:
+                myIntent = new Intent(this, NotificationActivity.class);
+                break;
+            case R.id.imgNotification:
+                myIntent = new Intent(this, NotificationActivity.class);
+                break;
+            default:
+                return;
+        }
+        startActivity(myIntent);
+    }
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        // Built once here and started on every onResume.
+        serviceIntent = new Intent(MainActivity.this, InstallAdReceiver.class);
+        drawerLayout = (DrawerLayout) findViewById(R.id.drawer);
+        AppBarLayout tabAppBarLayout = (AppBarLayout) findViewById(R.id.tab_appbar_layout); ((CoordinatorLayout.LayoutParams) tabAppBarLayout.getLayoutParams()).setBehavior(new AppBarLayout.Behavior());
+        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        k().a(0f);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        toolbar.setTitle(getResources().getString(R.string.app_name));
+        ActionBarDrawerToggle drawerToggle = new MainDrawerToggle(this, this, drawerLayout, toolbar, R.string.openDrawer, R.string.closeDrawer);
+        drawerLayout.setDrawerListener(drawerToggle);
+        drawerToggle.b();
+        // Non-cancelable, so every request that shows it must dismiss it from its own listeners.
+        progressDialog = new ProgressDialog(MainActivity.this, R.style.AppCompatAlertDialogStyle);
+        progressDialog.setCancelable(false);
+        adLayout = findViewById(R.id.ad_layout);
+        amountText = (TextView) findViewById(R.id.txtAmount);
+        coinsText = (TextView) findViewById(R.id.txtCoins);
+        checkInImage = (ImageView) findViewById(R.id.imgCheckIn);
+        notificationImage = (ImageView) findViewById(R.id.imgNotification);
+
+        homeLayout = (LinearLayout) findViewById(R.id.lnrHome);
+        profileLayout = (LinearLayout) findViewById(R.id.lnrProfile);
+        helpLayout = (LinearLayout) findViewById(R.id.lnrHelp);
+        rateUsLayout = (LinearLayout) findViewById(R.id.lnrRateUr);
+        shareAppLayout = (LinearLayout) findViewById(R.id.lnrShareApp);
+        withdrawLayout = (LinearLayout) findViewById(R.id.lnrWithdraw);
+        amountLayout = (LinearLayout) findViewById(R.id.lnrAmount);
+        contactUsLayout = (LinearLayout) findViewById(R.id.lnrContactUs);
+        termsLayout = (LinearLayout) findViewById(R.id.lnrTearmsAndCondition);
+        notificationLayout = (LinearLayout) findViewById(R.id.lnrNotification);
+        checkInLayout = (LinearLayout) findViewById(R.id.lnrCheckIn);
+        incomeHistoryLayout = (LinearLayout) findViewById(R.id.lnrIncomeHistory);
+        myGroupLayout = (LinearLayout) findViewById(R.id.lnrMyGroup);
+        homeLayout.setOnClickListener(this);
+        profileLayout.setOnClickListener(this);
+        rateUsLayout.setOnClickListener(this);
+        helpLayout.setOnClickListener(this);
+        shareAppLayout.setOnClickListener(this);
+
+        withdrawLayout.setOnClickListener(this);
+
+        amountLayout.setOnClickListener(this);
+        contactUsLayout.setOnClickListener(this);
+        termsLayout.setOnClickListener(this);
+        notificationLayout.setOnClickListener(this);
+        checkInLayout.setOnClickListener(this);
+        incomeHistoryLayout.setOnClickListener(this);
+        myGroupLayout.setOnClickListener(this);
+
+        notificationImage.setOnClickListener(this);
+
+        menuItems = new ArrayList<>();
+        menuItems.add(new LabeledCount(getResources().getString(R.string.clickGame), R.drawable.ic_gameearn));
+        menuItems.add(new LabeledCount(getResources().getString(R.string.appsItem)+" & "+getResources().getString(R.string.earn), R.drawable.ic_app));
+        menuItems.add(new LabeledCount(getResources().getString(R.string.newsItem), R.drawable.ic_news));
+        menuItems.add(new LabeledCount(getResources().getString(R.string.newsItem2), R.drawable.ic_news));
+        menuItems.add(new LabeledCount(getResources().getString(R.string.DailyCheckinApps), R.drawable.imgchekin));
+        menuItems.add(new LabeledCount(getResources().getString(R.string.video), R.drawable.ic_video));
+        menuItems.add(new LabeledCount(getResources().getString(R.string.checkIn), R.drawable.imgdailychin));
+        menuItems.add(new LabeledCount(getResources().getString(R.string.share2), R.drawable.ic_share_app));
+        menuItems.add(new LabeledCount(getResources().getString(R.string.youtube), R.drawable.ic_youtube));
+        menuItems.add(new LabeledCount(getResources().getString(R.string.telegram), R.drawable.ic_telegram));
+        itemGridView = (GridView) findViewById(R.id.gridItemView);
+        gridAdapter = new AppGridAdapter(MainActivity.this, menuItems);
+        itemGridView.setAdapter(gridAdapter);
+
+        slideImages = new ArrayList<>();
+
+        interstitialAd = new InterstitialAd(this);
+
+        paymentProofs = new ArrayList<>();
+        paymentProofs.clear();
+        proofRecycler = (RecyclerView) findViewById(R.id.recyclerPaymentProof);
+        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(MainActivity.this);
+        proofRecycler.setLayoutManager(mLayoutManager);
+
+        interstitialAd.a(new MainInterstitialAdListener(this));
+        deviceModel= Build.MODEL;
+        deviceManufacturer=Build.MANUFACTURER;
+        androidId=Settings.Secure.getString(getApplicationContext().getContentResolver(),
+                Settings.Secure.ANDROID_ID);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+
+        }
+        // Runs on every resume, so the service start and both network loads repeat each time the
+        // screen returns to the foreground.
+        startService(serviceIntent);
+        loadSlides();
+        loadPaymentProofs();
+
+        String existingDate = SharedPrefs.getPreviousDate(MainActivity.this);
+        // equals is called on existingDate, so getPreviousDate must not return null. Any stored
+        // date other than today's counts as a new day.
+        isNewDay = !existingDate.equals(getTodayDate());
+    }
+
+    public void loadPaymentProofs() {
+        // Only this load shows the dialog; loadSlides does not. Its listeners are therefore the
+        // ones that have to dismiss it.
+        progressDialog.setMessage("Please Wait.....");
+        progressDialog.show();
+        d.a.a.p<String> jsonObjectRequest = new AuthHeaderRequest(MainActivity.this, 1, ApiUrls.USER_PROFILE_URL, new MainProfileResponseListener(this), new MainErrorDismissListener(this));
+        d.a.a.a.n.a(MainActivity.this).a(jsonObjectRequest);
+        jsonObjectRequest.a(new d.a.a.f_2(2500, 1, 1.0f));
+    }
+
+    public void showRewardedAd() {
+        rewardedAd.F();
+        rewardedAd.a(new MainAdListener(this));
+    }
+    public void loadSlides() {
+        // Sent without the progress dialog, so the screen stays usable while it runs.
+        d.a.a.p<String> jsonObjectRequest = new MainParamsRequest(MainActivity.this, 1, ApiUrls.UPDATE_GCM_URL, new ConfigResponseListener(this), new MainErrorListener(this));
+        d.a.a.a.n.a(MainActivity.this).a(jsonObjectRequest);
+        jsonObjectRequest.a(new d.a.a.f_2(2500, 1, 1.0f));
+    }
+}

@@ -1,0 +1,132 @@
+package lorbera.ptj.activity;
+
+import lorbera.ptj.R;
+import lorbera.ptj.util.ApiUrls;
+import app.adapter.NewsAdapter;
+import app.news.model.NewsItem;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * News list from NEWS_URL with the fixed query websiteType=1 and cat=0, plus banner and
+ * interstitial ads.
+ */
+public class NewActivity extends androidx.appcompat.app.AppCompatActivity {
+    public static String titleSuffix = "";
+    public static String linkSuffix = "";
+    FrameLayout adContainer;
+    public com.google.android.gms.ads.InterstitialAd interstitialAd;
+    String statusText = "";
+    NewsAdapter newsAdapter;
+    ProgressDialog progressDialog;
+    RecyclerView newsRecycler;
+    List<NewsItem> newsList;
+
+    /**
+     * Only loads the interstitial. It is shown from onBackPressed.
+     */
+    private void showInterstitialAd() {
+
+        if (interstitialAd != null) {
+            interstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
+        }
+    }
+
+    public void loadBannerAd() {
+        if (MainActivity.bannerAdUnitId != null && !MainActivity.bannerAdUnitId.equals("")) {
+            adContainer = findViewById(R.id.ad_layout);
+            com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(this);
+            adView.setAdSize(com.google.android.gms.ads.AdSize.g);
+            adView.setAdUnitId(MainActivity.bannerAdUnitId);
+            adContainer.addView(adView);
+            com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+            adView.loadAd(adRequest);
+            adView.setAdListener(new NewsBannerListener(this));
+        }
+
+    }
+
+    /**
+     * Clears the list before each fetch, so newsList and progressDialog must already exist.
+     * onCreate creates them first.
+     */
+    public void fetchNews() {
+        newsList.clear();
+        progressDialog.setMessage("Please Wait.....");
+        progressDialog.show();
+        d.a.a.p<String> stringRequest = new AuthStringRequest(this, 0, ApiUrls.NEWS_URL + "?&websiteType=1&cat=0", new NewsResponseListener(this), new NewsErrorListener(this));
+        d.a.a.q requestQueue = d.a.a.a.n.a(this);
+        requestQueue.a(stringRequest);
+        // Applied after the request is already queued. The first argument is 50 * 50 = 2500.
+        stringRequest.a(new d.a.a.f_2(50 * 50, 1, 1.0F));
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        if (interstitialAd != null) {
+            if (interstitialAd.isLoaded())
+                interstitialAd.show();
+            else
+                finish();
+        } else {
+            finish();
+        }
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_new);
+
+        getSupportActionBar().d(true);
+        getSupportActionBar().e(true);
+        getSupportActionBar().a(getResources().getString(R.string.news));
+        progressDialog = new ProgressDialog(this);
+        // Unlike the other list screens, the user can cancel this dialog. Cancelling only hides
+        // it, because nothing here cancels the request.
+        progressDialog.setCancelable(true);
+        newsList = new ArrayList<>();
+        newsRecycler = findViewById(R.id.recyclerNewsList);
+        newsRecycler.setHasFixedSize(true);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        newsRecycler.setLayoutManager(layoutManager);
+
+        interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        if (MainActivity.unusedText != null && !MainActivity.unusedText.equals("")) {
+            interstitialAd.setAdUnitId(MainActivity.unusedText);
+        }
+        interstitialAd.setAdListener(new NewsInterstitialListener(this));
+        // The news fetch starts before the banner is requested.
+        fetchNews();
+        loadBannerAd();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        final int id = item.getItemId();
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Loads the interstitial only when its unit id is set, as in onCreate.
+        if (MainActivity.unusedText != null && !MainActivity.unusedText.equals("")) {
+            showInterstitialAd();
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package lorbera.ptj.activity;
+
+import lorbera.ptj.R;
+import lorbera.ptj.util.ApiUrls;
+import lorbera.ptj.util.ObservableWebView;
+import lorbera.ptj.util.SharedPrefs;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.MenuItem;
+import android.widget.ImageView;
+
+/**
+ * Shows one news article in a WebView and shares its link together with the user's referral.
+ */
+public class NewsDetailActivity extends androidx.appcompat.app.AppCompatActivity {
+    String newsId;
+    String details;
+    String title;
+    String imageUrl;
+    String newsUrl;
+    ObservableWebView webView;
+    ProgressDialog progressDialog;
+    ImageView shareImage;
+    String emptyText = "";
+    String encodedId = "";
+    boolean flagOne = false;
+    boolean flagTwo = false;
+    boolean forPlay = false;
+
+
+    private void fetchNewsDetail() {
+        progressDialog.setMessage("Please Wait.....");
+        progressDialog.show();
+        d.a.a.p<String> stringStringRequest = new NewsDetailRequest(this, 1, ApiUrls.NEWS_SHARE_URL, new NewsDetailShareListener(this), new NewsDetailErrorListener(this));
+        d.a.a.q requestQueue = d.a.a.a.n.a(this);
+        requestQueue.a(stringStringRequest);
+        stringStringRequest.a(new d.a.a.f_2(50 * 50, 1, 1.0F));
+    }
+
+    /**
+     * Starts the share request, then builds the share text at once without waiting for the reply.
+     */
+    public void shareNews() {
+        fetchNewsDetail();
+        Intent newsIntent = new Intent(android.content.Intent.ACTION_SEND);
+        newsIntent.setType("text/plain");
+        newsIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
+        String shareBody = "\n " + title + "\n";
+        // Link format: newsUrl + encodedId + "&referral=" + encoded user id + "&sub1=25". It uses
+        // the same newsUrl + encodedId that onCreate loads, so the shared link points at the page
+        // being shown.
+        shareBody = shareBody + newsUrl + encodedId + "&referral=" + d.d.a.a.a_2.a(SharedPrefs.getUserId(NewsDetailActivity.this).getBytes()) + "&sub1=25";
+        newsIntent.putExtra(Intent.EXTRA_TEXT, shareBody + "\n\nDownload PTJ App Now For News & Earning : \nhttps://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName());
+        startActivity(Intent.createChooser(newsIntent, "choose one"));
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_news_detail);
+        getSupportActionBar().d(true);
+        getSupportActionBar().e(true);
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setCancelable(false);
+
+        // Reads the extras "ForPlay", "id", "details", "title", "IMAGE_URL" and "NEWS_URL". "id"
+        // must be present, or getBytes below throws NullPointerException.
+        forPlay = getIntent().getBooleanExtra("ForPlay", false);
+        newsId = getIntent().getStringExtra("id");
+        details = getIntent().getStringExtra("details");
+        title = getIntent().getStringExtra("title");
+        imageUrl = getIntent().getStringExtra("IMAGE_URL");
+        newsUrl = getIntent().getStringExtra("NEWS_URL");
+
+        getSupportActionBar().a(title);
+        shareImage = findViewById(R.id.imgShareNews);
+        webView = findViewById(R.id.webNews);
+        // JavaScript is enabled. Overview mode together with a wide viewport fits the page to the
+        // screen width.
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setLoadWithOverviewMode(true);
+        webView.getSettings().setUseWideViewPort(true);
+        webView.setWebViewClient(new NewsWebViewClient(this));
+        // encodedId is computed once here and reused by shareNews.
+        encodedId = d.d.a.a.a_2.a(newsId.getBytes());
+        Log.e("TAG", "onCreateID: " + newsId + "  :  " + encodedId);
+        webView.loadUrl(newsUrl + encodedId);
+        webView.setOnScrollChangedCallback(new NewsScrollCallback(this));
+        // Shown after loadUrl is started. The user cannot cancel it.
+        progressDialog.setMessage("Please Wait....");
+        progressDialog.show();
+
+        shareImage.setOnClickListener(new ShareNewsClickListener(this));
+
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        final int id = item.getItemId();
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+
+    }
+
+
+}

@@ -1,0 +1,24 @@
+package lorbera.ptj.firebase;
+
+import lorbera.ptj.util.SharedPrefs;
+
+import android.util.Log;
+
+import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.iid.FirebaseInstanceIdService;
+
+import d.a.a.x;
+
+/**
+ * Each token refresh overwrites the stored Firebase token through SharedPrefs, so only the latest
+ * one is kept.
+ */
+public class MyFirebaseInstanceIdService extends FirebaseInstanceIdService {
+
+  @Override
+  public void onTokenRefresh() {
+    String REG_TOKEN = FirebaseInstanceId.c().d();
+    SharedPrefs.setFirebaseToken(this, REG_TOKEN);
+    Log.e(x.a, "REG_TOKEN refreshed");
+  }
+}

@@ -1,0 +1,51 @@
+package lorbera.ptj.install;
+
+import lorbera.ptj.util.ApiClient;
+import lorbera.ptj.util.SharedPrefs;
+
+import android.content.Context;
+import android.util.Base64;
+
+import d.a.a.a.m;
+import d.a.a.r;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Install report: a Basic auth header plus the user id and package name as parameters.
+ */
+class InstallRequest extends m {
+
+    final Context context;
+    final InstallAdReceiver receiver;
+    final String packageName;
+
+    InstallRequest(InstallAdReceiver receiver, int method, String url, r.b_2<String> responseListener, r.a_2 errorListener, Context context, String packageName) {
+
+        super(method, url, responseListener, errorListener);
+        this.receiver = receiver;
+        this.context = context;
+        this.packageName = packageName;
+    }
+
+    @Override
+    public Map<String, String> e() {
+        Map<String, String> headers = new HashMap<>();
+        String creds = String.format("%s:%s", ApiClient.USERNAME, ApiClient.PASSWORD);
+        // NO_WRAP keeps the base64 credential on one line; a line break would break the header
+        // value.
+        String auth = "Basic " + Base64.encodeToString(creds.getBytes(), Base64.NO_WRAP);
+        headers.put("Authorization", auth);
+        return headers;
+    }
+
+    @Override
+    protected Map<String, String> g() {
+        Map<String, String> parms = new HashMap<>();
+        parms.put("user_id", SharedPrefs.getUserId(context));
+        parms.put("package_name", packageName);
+        return parms;
+    }
+
+}

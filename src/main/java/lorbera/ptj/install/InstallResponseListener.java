@@ -1,0 +1,61 @@
+package lorbera.ptj.install;
+
+import lorbera.ptj.activity.MoreAppListActivity;
+import lorbera.ptj.util.SharedPrefs;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+
+import d.a.a.r;
+
+import e.a.a.d_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Handles the install-report reply, which is a JSON object with "code" and "message".
+ */
+class InstallResponseListener implements r.b_2<String> {
+
+    final Context context;
+    final InstallAdReceiver receiver;
+
+    InstallResponseListener(InstallAdReceiver receiver, Context context) {
+        this.receiver = receiver;
+        this.context = context;
+    }
+
+    @Override
+    public void a(String response) {
+        Log.e("TAG", "onResponseInstalls: " + response);
+        try {
+            JSONObject jsonObject = new JSONObject(response);
+            // Code "1" shows the message and opens MoreAppListActivity with "useapp" set. Every
+            // other code only shows the message.
+            if (jsonObject.getString("code").equals("1")) {
+                d_2.b(context, jsonObject.getString("message")).show();
+                d_2.b(context, "OPEN AND USE THIS APP").show();
+
+                Intent startIntent = new Intent(receiver.getApplicationContext(), MoreAppListActivity.class);
+                startIntent.putExtra("useapp", true);
+                receiver.startActivity(startIntent);
+            } else if (jsonObject.getString("code").equals("2")) {
+                d_2.a(context, jsonObject.getString("message")).show();
+            } else {
+                d_2.a(context, jsonObject.getString("message")).show();
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+            Log.e("TAG", "onResponseException: " + e.getMessage());
+        } catch (Exception e) {
+            e.printStackTrace();
+            Log.e("TAG", "onResponseJWTException: " + e.getMessage());
+        }
+
+        // Runs on every outcome, including JSON failures, so the install flag is cleared once any
+        // reply arrives.
+        SharedPrefs.setFromInstall(context, false);
+    }
+}

@@ -1,0 +1,217 @@
+package lorbera.ptj.util;
+
+import lorbera.ptj.R;
+
+import android.app.ActivityManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.ComponentName;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.media.Ringtone;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Build;
+import android.text.Html;
+import android.text.TextUtils;
+import android.util.Patterns;
+
+import androidx.core.app.i;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Builds and posts notifications. Big-text notifications use id 100 and big-picture ones use id
+ * 101, so each kind replaces its own previous notification.
+ */
+public class NotificationHelper {
+
+    private Context context;
+
+
+    public NotificationHelper(Context context) {
+        this.context = context;
+    }
+
+
+    private void showBigPictureNotification(Bitmap bigImage, i.d_2 mBuilder, int icon, String title, String message, String date, PendingIntent emptyIntent, Uri uri) {
+        i.b_2 style = new i.b_2();
+        style.a(title);
+        style.b(Html.fromHtml(message).toString());
+        style.a(bigImage);
+
+
+        mBuilder.b(icon);
+        mBuilder.d(title);
+        mBuilder.a(0L);
+        mBuilder.a(true);
+        mBuilder.c(title);
+        mBuilder.a(emptyIntent);
+        mBuilder.a(uri);
+        mBuilder.a(style);
+        mBuilder.a(parseDateToMillis(date));
+        mBuilder.b(R.drawable.appicon);
+        mBuilder.a(BitmapFactory.decodeResource(context.getResources(), icon));
+        mBuilder.b(message);
+
+        Notification mNotification = mBuilder.a();
+
+        NotificationManager mNotifyManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        // Fixed id 101: a new picture notification replaces the one already shown.
+        mNotifyManager.notify(101, mNotification);
+    }
+
+
+    /**
+     * Method checks if the app is in background or not
+     */
+    public static boolean isAppInBackground(Context context) {
+        boolean isInBackground = true;
+        @SuppressWarnings("deprecation") ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        if (android.os.Build.VERSION.SDK_INT > 20) {
+            for (ActivityManager.RunningAppProcessInfo process : am.getRunningAppProcesses()) {
+                if (process.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
+                    for (String activeProcess : process.pkgList) {
+                        if (activeProcess.equals(context.getPackageName())) {
+                            isInBackground = false;
+                        }
+                    }
+                }
+
+            }
+        } else {
+            // The older path looks only at the single top task.
+            @SuppressWarnings("deprecation") List<ActivityManager.RunningTaskInfo> taskInfo = am.getRunningTasks(1);
+            ComponentName componentInfo = taskInfo.get(0).topActivity;
+            if (componentInfo.getPackageName().equals(context.getPackageName()))
+                isInBackground = false;
+
+        }
+        return isInBackground;
+    }
+
+
+    /**
+     * Parses "yyyy-MM-dd HH:mm:ss" in the device's default time zone. An unparseable string yields
+     * 0, but null input throws NullPointerException, which is not caught.
+     */
+    public static long parseDateToMillis(String dateStrings){
+        long millis = 0;
+        try {
+            SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            Date date = formatter.parse(dateStrings);
+            millis = date.getTime();
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        return millis;
+    }
+
+
+    /**
+     * Returns null when the connection fails or the stream cannot be decoded as an image. The
+     * download blocks the calling thread.
+     */
+    public Bitmap downloadBitmap(String url) {
+        HttpURLConnection connection = null;
+        try {
+            URL url_ = new URL(url);
+            connection = (HttpURLConnection) url_.openConnection();
+            connection.setDoInput(true);
+            connection.connect();
+            InputStream input = connection.getInputStream();
+            return BitmapFactory.decodeStream(input);
+        } catch (IOException e) {
+            e.printStackTrace();
+            return null;
+        }
+
+    }
+
+    /**
+     * Plays res/raw/notification; any failure is only printed.
+     */
+    public void playNotificationSound() {
+        try {
+            Uri alarmSound = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE
+                    + "://" + context.getPackageName() + "/raw/notification");
+            Ringtone r = RingtoneManager.getRingtone(context, alarmSound);
+            r.play();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+
+    public void showBigTextNotification(i.d_2 mBuilder, int icon, String title, String message, String date, PendingIntent emptyIntent, Uri uri) {
+
+        i.e_2 bigStyle = new i.e_2();
+        bigStyle.a(message);
+
+        mBuilder.b(icon);
+        mBuilder.d(title);
+        mBuilder.a(0L);
+        mBuilder.a(true);
+        mBuilder.c(title);
+        mBuilder.a(emptyIntent);
+        mBuilder.a(uri);
+        mBuilder.a(bigStyle);
+        mBuilder.a(parseDateToMillis(date));
+        mBuilder.b(R.drawable.appicon);
+        mBuilder.a(BitmapFactory.decodeResource(context.getResources(), icon));
+        mBuilder.b(message);
+        Notification mNotification = mBuilder.a();
+        NotificationManager mNotifyManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        // Fixed id 100: a new text notification replaces the one already shown.
+        mNotifyManager.notify(100, mNotification);
+    }
+
+    public void showNotification(final String title, final String message, final String date, final Intent intent) {
+        showNotificationWithImage(title, message, date, intent, null);
+    }
+
+
+    /**
+     * An empty message posts nothing. An empty imageUrl gives a text notification plus explicit
+     * sound. A valid web URL gives a picture, or text if the download fails, without that sound.
+     * Any other non-empty imageUrl posts nothing. The image is fetched on the calling thread, so
+     * this must not run on the main thread.
+     */
+    public void showNotificationWithImage(final String title, final String message, final String date, final Intent intent, final String imageUrl) {
+        if (TextUtils.isEmpty(message))
+            return;
+        final int icon = R.drawable.appicon;
+        // Modifies the caller's intent: CLEAR_TOP with SINGLE_TOP brings an existing instance of
+        // the target activity forward instead of stacking a new one.
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        // CANCEL_CURRENT replaces the earlier PendingIntent with request code 0, so only the
+        // newest intent's extras are delivered.
+        final PendingIntent resultPendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+        i.d_2 mBuilder = new i.d_2(context);
+        Uri defaultSoundUri = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + context.getPackageName() + "/raw/notification");
+        if (TextUtils.isEmpty(imageUrl)) {
+            showBigTextNotification(mBuilder, icon, title, message, date, resultPendingIntent, defaultSoundUri);
+            playNotificationSound();
+        } else if (imageUrl != null && imageUrl.length() > 4 && Patterns.WEB_URL.matcher(imageUrl).matches()) {
+            Bitmap bitmap = downloadBitmap(imageUrl);
+            if (bitmap != null)
+                showBigPictureNotification(bitmap, mBuilder, icon, title, message, date, resultPendingIntent, defaultSoundUri);
+            else
+                showBigTextNotification(mBuilder, icon, title, message, date, resultPendingIntent, defaultSoundUri);
+        }
+
+    }
+
+
+}
