@@ -15,8 +15,8 @@ import android.widget.TextView;
 
 import app.news.model.LabeledCount;
 
-import d.f.a.C;
-import d.f.a.J;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.List;
 
@@ -77,12 +77,12 @@ public class AppGridAdapter extends BaseAdapter {
 
         holder.nameView.setText(menuItem.getLabel());
 
-        J request1 = null;
+        RequestCreator request1 = null;
         // getCount() is passed as it is, with no base URL prefix and no null or empty check,
         // unlike the other adapters.
-        request1 = C.a(context).a(menuItem.getCount());
-        request1.a(R.drawable.appicon);
-        request1.a(holder.iconView);
+        request1 = Picasso.with(context).load(menuItem.getCount());
+        request1.placeholder(R.drawable.appicon);
+        request1.into(holder.iconView);
 
         holder.layoutView.setOnClickListener(new MenuClickListener(this, position));
 

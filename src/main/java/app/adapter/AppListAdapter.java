@@ -23,8 +23,8 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.toolbox.Volley;
 
-import d.f.a.C;
-import d.f.a.J;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import app.news.model.NewsDetail;
 
@@ -94,10 +94,10 @@ public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.AppViewH
         // was, which for a recycled holder is the earlier row's icon.
         if (app.getBody() != null && !app.getBody().equals("")) {
 
-            J request = C.a(context)
-                    .a(ApiUrls.APPS_UPLOAD_URL + app.getBody());
-            request.a(R.drawable.appicon);
-            request.a(holder.appIcon);
+            RequestCreator request = Picasso.with(context)
+                    .load(ApiUrls.APPS_UPLOAD_URL + app.getBody());
+            request.placeholder(R.drawable.appicon);
+            request.into(holder.appIcon);
         }
         // A fresh listener is set on every bind so a recycled button always opens the app of its
         // current row.

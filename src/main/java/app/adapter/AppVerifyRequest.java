@@ -35,18 +35,18 @@ class AppVerifyRequest extends StringRequest {
         String creds = String.format("%s:%s", ApiClient.USERNAME, ApiClient.PASSWORD);
         String auth = "Basic " + Base64.encodeToString(creds.getBytes(), Base64.NO_WRAP);
         params.put("Authorization", auth);
-        params.put("token", ApiUrls.PAYLOAD_HASH_2);
+        params.put("token", ApiUrls.SECONDARY_HEX);
         // signed token with the user and app ids, encrypted into the payload header
-        f.a.p jwtBuilder = f.a.u.a();
-        jwtBuilder.a("UserId", SharedPrefs.getUserId(adapter.context));
-        jwtBuilder.a("AppId", appId);
-        jwtBuilder.a(f.a.z.HS256, SharedPrefs.getSigningKey(com.facebook.accountkit.internal.c_2.f()).getBytes());
-        String jwt = jwtBuilder.a();
+        io.jsonwebtoken.JwtBuilder jwtBuilder = io.jsonwebtoken.Jwts.builder();
+        jwtBuilder.claim("UserId", SharedPrefs.getUserId(adapter.context));
+        jwtBuilder.claim("AppId", appId);
+        jwtBuilder.signWith(io.jsonwebtoken.SignatureAlgorithm.HS256, SharedPrefs.getSecretKey(adapter.context).getBytes());
+        String jwt = jwtBuilder.compact();
         try {
 
             // If encryption throws, adapter.payload keeps its earlier value, which is null on the
             // first request, and that value is sent.
-            adapter.payload = CryptoUtil.asString(adapter.cipher.encrypt(jwt));
+            adapter.payload = CryptoUtil.encode(adapter.cipher.encrypt(jwt));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -60,7 +60,7 @@ class AppVerifyRequest extends StringRequest {
     }
 
     @Override
-    protected Map<String, String> g() {
+    protected Map<String, String> getParams() {
         Map<String, String> _params = new HashMap<>();
 
 

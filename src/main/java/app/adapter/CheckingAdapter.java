@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.news.model.NewsSummary;
 
-import d.f.a.C;
-import d.f.a.J;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.List;
 
@@ -62,9 +62,9 @@ public class CheckingAdapter extends RecyclerView.Adapter<CheckingAdapter.Checki
         // CheckingItemClickListener sends as "image". A null or empty value requests nothing, so a
         // reused row's icon is left as it was.
         if (checkingItem.getPubDate() != null && !checkingItem.getPubDate().equals("")) {
-            J request = C.a(context).a(ApiUrls.APPS_UPLOAD_URL + checkingItem.getPubDate());
-            request.a(R.drawable.appicon);
-            request.a(holder.icon);
+            RequestCreator request = Picasso.with(context).load(ApiUrls.APPS_UPLOAD_URL + checkingItem.getPubDate());
+            request.placeholder(R.drawable.appicon);
+            request.into(holder.icon);
         }
 
         // The listener is rebuilt on every bind so it always holds the item now shown.

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.news.model.NewsDetail;
 
-import d.f.a.C;
-import d.f.a.J;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.List;
 
@@ -63,9 +63,9 @@ public class ClickGameAdapter extends RecyclerView.Adapter<ClickGameAdapter.Clic
 
         // A null or empty body skips the icon request, leaving whatever a reused row last showed.
         if (clickGameItem.getBody() != null && !clickGameItem.getBody().equals("")) {
-            J request = C.a(context).a(ApiUrls.GAME_UPLOAD_URL + clickGameItem.getBody());
-            request.a(R.drawable.appicon);
-            request.a(holder.icon);
+            RequestCreator request = Picasso.with(context).load(ApiUrls.GAME_UPLOAD_URL + clickGameItem.getBody());
+            request.placeholder(R.drawable.appicon);
+            request.into(holder.icon);
         }
 
         // Tapping the row opens GamePlayActivity with this item's fields.

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.news.model.NewsDetail;
 
-import d.f.a.C;
-import d.f.a.J;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.List;
 
@@ -62,9 +62,9 @@ public class MoreAppAdapter extends RecyclerView.Adapter<MoreAppAdapter.MoreAppV
         // The icon path is appended to APPS_UPLOAD_URL, the same base CheckingAdapter uses. A null
         // or empty body requests nothing.
         if (moreApp.getBody() != null && !moreApp.getBody().equals("")) {
-            J request = C.a(context).a(ApiUrls.APPS_UPLOAD_URL + moreApp.getBody());
-            request.a(R.drawable.appicon);
-            request.a(holder.icon);
+            RequestCreator request = Picasso.with(context).load(ApiUrls.APPS_UPLOAD_URL + moreApp.getBody());
+            request.placeholder(R.drawable.appicon);
+            request.into(holder.icon);
         }
 
         // The listener captures this item, so taps on a reused row open the current app.

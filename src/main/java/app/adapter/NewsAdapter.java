@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.news.model.NewsItem;
 
-import d.f.a.C;
-import d.f.a.J;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.Date;
 import java.util.List;
@@ -34,7 +34,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
     String category;
     String newsUrl;
 
-    public NewsAdapter(c.j.a.j applicationContext,
+    public NewsAdapter(androidx.fragment.app.FragmentActivity applicationContext,
                        List<NewsItem> newsDetails, String category, String url) {
         this.context = applicationContext;
         this.news = newsDetails;
@@ -64,10 +64,10 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
         Log.e("TAG", "URL11 " + currentNews.getImageUrl());
 
         // The image URL is used as it stands, with no null or empty check.
-        J request = C.a(context)
-                .a(currentNews.getImageUrl());
-        request.a(R.drawable.appicon);
-        request.a(holder.imageView);
+        RequestCreator request = Picasso.with(context)
+                .load(currentNews.getImageUrl());
+        request.placeholder(R.drawable.appicon);
+        request.into(holder.imageView);
 
         // The listener is rebuilt on each bind so it holds the item now shown.
         holder.layout.setOnClickListener(new NewsClickListener(this, currentNews));

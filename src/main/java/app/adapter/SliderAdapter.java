@@ -13,8 +13,8 @@ import android.widget.ImageView;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-import d.f.a.C;
-import d.f.a.J;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import app.news.model.ValueHolder;
 
@@ -53,10 +53,10 @@ public class SliderAdapter extends PagerAdapter {
         ImageView image = (ImageView) itemView.findViewById(R.id.image);
 
          // The item value is appended to BANNERS_URL with no separator added.
-         J request = C.a(context).a(ApiUrls.BANNERS_URL+items.get(position).getValue());
+         RequestCreator request = Picasso.with(context).load(ApiUrls.BANNERS_URL+items.get(position).getValue());
 
-        request.a(context.getResources().getDrawable(R.drawable.appicon));
-        request.a(image);
+        request.placeholder(context.getResources().getDrawable(R.drawable.appicon));
+        request.into(image);
         // isViewFromObject compares against the returned object, so this method must return the
         // same view it adds here.
         container.addView(itemView, 0);
@@ -65,7 +65,7 @@ public class SliderAdapter extends PagerAdapter {
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         // Removes exactly the view that instantiateItem returned for this page.
         container.removeView((View) object);
     }

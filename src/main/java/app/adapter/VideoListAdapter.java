@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.news.model.TaggedRecord;
 
-import d.f.a.C;
-import d.f.a.J;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.List;
 
@@ -59,14 +59,14 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
 
         // getPath() is the text shown as the row title.
         holder.titleView.setText(vData.getPath());
-        J request1 = null;
+        RequestCreator request1 = null;
         // A thumbnail is requested only for a non-null, non-empty weight. The weight is appended
         // to VIDEO_UPLOAD_URL as it stands.
         if ((vData.getWeight() != null) && (!vData.getWeight().equals(""))) {
-            request1 = C.a(context).a(
+            request1 = Picasso.with(context).load(
                     ApiUrls.VIDEO_UPLOAD_URL + vData.getWeight());
-            request1.a(R.drawable.appicon);
-            request1.a(holder.thumbnailView);
+            request1.placeholder(R.drawable.appicon);
+            request1.into(holder.thumbnailView);
         }
 
         // New listeners are made on each bind, so a reused holder always acts on its current item.
@@ -91,12 +91,12 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
     }
     // Posts the given video id for the current user
     public void fetchVideo(String videoId) {
-        d.a.a.p<String> request = new VideoRequest(this,
+        com.android.volley.Request<String> request = new VideoRequest(this,
                 1, ApiUrls.VIDEO_EARN_URL,
                 new VideoEarnListener(this), new VideoEarnErrorListener(this),
                 videoId);
-        d.a.a.a.n.a(context).a(request);
-        request.a(new d.a.a.f_2(
+        com.android.volley.toolbox.Volley.newRequestQueue(context).add(request);
+        request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(
                 2500, 1,
                 1f));
     }

@@ -12,19 +12,19 @@ import java.util.Map;
  * Request for one video id; it keeps the adapter so g() can read the user id through the adapter's
  * context.
  */
-class VideoRequest extends d.a.a.a.m {
+class VideoRequest extends com.android.volley.toolbox.StringRequest {
     final VideoListAdapter adapter;
     final String videoId;
 
-    VideoRequest(VideoListAdapter adapter, int method, String url, d.a.a.r.b_2 listener,
-                 d.a.a.r.a_2 errorListener, String videoId) {
+    VideoRequest(VideoListAdapter adapter, int method, String url, com.android.volley.Response.Listener listener,
+                 com.android.volley.Response.ErrorListener errorListener, String videoId) {
         super(method, url, listener, errorListener);
         this.adapter = adapter;
         this.videoId = videoId;
     }
 
     @Override
-    public Map<String, String> e() {
+    public Map<String, String> getHeaders() {
         Map<String, String> headers = new HashMap<>();
         String credentials = ApiClient.USERNAME + ":" + ApiClient.PASSWORD;
         String auth = "Basic "
@@ -34,7 +34,7 @@ class VideoRequest extends d.a.a.a.m {
         return headers;
     }
     @Override
-    protected Map<String, String> g() {
+    protected Map<String, String> getParams() {
         HashMap<String, String> params = new HashMap<>();
         params.put("user_id", SharedPrefs.getUserId(adapter.context));
         params.put("video_id", videoId);

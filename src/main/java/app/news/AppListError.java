@@ -18,7 +18,7 @@ class AppListError implements Response.ErrorListener {
         error.printStackTrace();
         // The same connection message is shown for every VolleyError, including timeouts and
         // server error responses.
-        Toast.makeText(fragment.j(),
+        Toast.makeText(fragment.getContext(),
             "Please Connect to the Internet And Try Again..",
             Toast.LENGTH_SHORT).show();
     }

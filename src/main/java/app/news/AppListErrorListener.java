@@ -2,10 +2,10 @@ package app.news;
 
 import android.widget.Toast;
 
-import d.a.a.r;
-import d.a.a.w;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-class AppListErrorListener implements r.a_2 {
+class AppListErrorListener implements Response.ErrorListener {
     final AppListFragment fragment;
 
     AppListErrorListener(AppListFragment fragment) {
@@ -13,12 +13,12 @@ class AppListErrorListener implements r.a_2 {
     }
 
     @Override
-    public void a(w error) {
+    public void onErrorResponse(VolleyError error) {
         // The dialog is not cancelable, so this listener has to close it.
         fragment.progressDialog.cancel();
         error.printStackTrace();
         // Every error shows this same connection text, whatever its actual cause.
-        Toast.makeText(fragment.j(), "Please Connect to the Internet And Try Again..", Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragment.getContext(), "Please Connect to the Internet And Try Again..", Toast.LENGTH_SHORT).show();
 
     }
 }

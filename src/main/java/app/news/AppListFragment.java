@@ -13,10 +13,10 @@ import lorbera.ptj.R;
 import lorbera.ptj.util.ApiUrls;
 import app.adapter.MoreAppAdapter;
 import app.news.model.NewsDetail;
-import d.a.a.a.n;
-import d.a.a.f_2;
-import d.a.a.p;
-import d.a.a.q;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ import java.util.List;
  * Requests APP_LIST_URL through AppListRequest and shows the rows that AppListResponseListener
  * keeps.
  */
-public class AppListFragment extends c.j.a.h {
+public class AppListFragment extends androidx.fragment.app.Fragment {
     RecyclerView recyclerView;
     ProgressDialog progressDialog;
     List<NewsDetail> items;
@@ -36,35 +36,35 @@ public class AppListFragment extends c.j.a.h {
     private void fetchMoreApps() {
         progressDialog.show();
         progressDialog.setMessage("Fetching More App");
-        p<String> stringRequest = new AppListRequest(this, 1, ApiUrls.APP_LIST_URL, new AppListResponseListener(this), new AppListErrorListener(this));
-        q requestQueue = n.a(j());
-        stringRequest.a(new f_2(
+        Request<String> stringRequest = new AppListRequest(this, 1, ApiUrls.APP_LIST_URL, new AppListResponseListener(this), new AppListErrorListener(this));
+        RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(
                 50000,
                 1,
                 1.0F));
-        requestQueue.a(stringRequest);
+        requestQueue.add(stringRequest);
     }
 
 
     @Override
-    public void O() {
-        super.O();
+    public void onResume() {
+        super.onResume();
     }
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // fragment_layout must contain recyclerList, or findViewById returns null and
         // setHasFixedSize throws.
         final View rootView = inflater.inflate(R.layout.fragment_layout, container, false);
-        progressDialog = new ProgressDialog(j());
+        progressDialog = new ProgressDialog(getContext());
         // Not cancelable. AppListResponseListener or AppListErrorListener must close it, and both
         // do on the paths they handle.
         progressDialog.setCancelable(false);
         items = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerList);
         recyclerView.setHasFixedSize(true);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(d());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
 
         // Runs only after the dialog, items and recycler view exist, since the listeners use all

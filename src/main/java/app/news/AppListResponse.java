@@ -30,7 +30,7 @@ class AppListResponse implements Response.Listener<String> {
     @Override
     public void onResponse(String response) {
         Log.e("TAG", "onResponseAPPuse: "
-            + SharedPrefs.getUserId(fragment.j()) + response);
+            + SharedPrefs.getUserId(fragment.getContext()) + response);
         try {
             JSONObject object = new JSONObject(response);
             object.getString("message");
@@ -67,13 +67,13 @@ class AppListResponse implements Response.Listener<String> {
                     fragment.errorText.setVisibility(View.GONE);
                     fragment.recyclerView.setVisibility(View.VISIBLE);
                 }
-                // The cast requires j() to return a MoreAppListActivity; only JSONException is
+                // The cast requires getContext() to return a MoreAppListActivity; only JSONException is
                 // caught here.
-                fragment.adapter = new AppListAdapter((MoreAppListActivity) fragment.j(), fragment.items);
+                fragment.adapter = new AppListAdapter((MoreAppListActivity) fragment.getContext(), fragment.items);
                 fragment.recyclerView.setAdapter(fragment.adapter);
-                fragment.adapter.c();
+                fragment.adapter.notifyDataSetChanged();
             } else {
-                Toast.makeText(fragment.j(), fragment.message, Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.getContext(), fragment.message, Toast.LENGTH_SHORT).show();
             }
             fragment.progressDialog.dismiss();
         } catch (JSONException e) {

@@ -11,13 +11,13 @@ import org.json.JSONObject;
 
 import app.adapter.MoreAppAdapter;
 import app.news.model.NewsDetail;
-import d.a.a.r;
+import com.android.volley.Response;
 
 /**
  * Fills the app list from a JSON reply whose "code" must be "200". Other codes show "message" as a
  * Toast.
  */
-class AppListResponseListener implements r.b_2<String> {
+class AppListResponseListener implements Response.Listener<String> {
     final AppListFragment fragment;
 
     AppListResponseListener(AppListFragment fragment) {
@@ -25,10 +25,10 @@ class AppListResponseListener implements r.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         Log.e("TAG", "onResponseAPP: " + response);
         // Only JSONException is caught here. The MoreAppListActivity cast below requires
-        // fragment.j() to return that type.
+        // fragment.getContext() to return that type.
         try {
 
             JSONObject object = new JSONObject(response);
@@ -67,11 +67,11 @@ class AppListResponseListener implements r.b_2<String> {
                     }
 
                 //Creating the adapter and setting it to the recyclerview.
-                fragment.adapter  = new MoreAppAdapter((MoreAppListActivity) fragment.j(), fragment.items);
+                fragment.adapter  = new MoreAppAdapter((MoreAppListActivity) fragment.getContext(), fragment.items);
                 fragment.recyclerView.setAdapter(fragment.adapter);
-                fragment.adapter.c();
+                fragment.adapter.notifyDataSetChanged();
             }else{
-                Toast.makeText(fragment.j(), fragment.message, Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.getContext(), fragment.message, Toast.LENGTH_SHORT).show();
             }
 
             fragment.progressDialog.dismiss();

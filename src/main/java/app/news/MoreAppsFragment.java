@@ -14,10 +14,10 @@ import lorbera.ptj.R;
 import lorbera.ptj.util.ApiUrls;
 import app.adapter.AppListAdapter;
 import app.news.model.NewsDetail;
-import d.a.a.a.n;
-import d.a.a.f_2;
-import d.a.a.p;
-import d.a.a.q;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ import java.util.List;
  * Requests DOWNLOAD_APP_LIST_URL through MoreAppsRequest and passes the reply to AppListResponse
  * and AppListError.
  */
-public class MoreAppsFragment extends c.j.a.h {
+public class MoreAppsFragment extends androidx.fragment.app.Fragment {
     RecyclerView recyclerView;
     ProgressDialog progressDialog;
     TextView errorText;
@@ -38,34 +38,34 @@ public class MoreAppsFragment extends c.j.a.h {
     private void fetchMoreApps() {
         progressDialog.show();
         progressDialog.setMessage("Fetching More App");
-        p<String> stringRequest = new MoreAppsRequest(this, 1, ApiUrls.DOWNLOAD_APP_LIST_URL, new AppListResponse(this), new AppListError(this));
-        q requestQueue = n.a(j());
-        stringRequest.a(new f_2(
+        Request<String> stringRequest = new MoreAppsRequest(this, 1, ApiUrls.DOWNLOAD_APP_LIST_URL, new AppListResponse(this), new AppListError(this));
+        RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(
                 50000,
                 1,
                 1.0F));
-        requestQueue.a(stringRequest);
+        requestQueue.add(stringRequest);
     }
 
 
     @Override
-    public void O() {
-        super.O();
+    public void onResume() {
+        super.onResume();
     }
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // fragment_layout2 must contain recyclerList, or findViewById returns null and
         // setHasFixedSize throws.
         final View rootView = inflater.inflate(R.layout.fragment_layout2, container, false);
-        progressDialog = new ProgressDialog(j());
+        progressDialog = new ProgressDialog(getContext());
         // Not cancelable, so the dialog stays up until a listener closes it.
         progressDialog.setCancelable(false);
         items = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerList);
         recyclerView.setHasFixedSize(true);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(d());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
         errorText = (TextView) rootView.findViewById(R.id.txtErrorText);
 

@@ -2,10 +2,10 @@ package app.news;
 
 import android.util.Log;
 
-import d.a.a.r;
-import d.a.a.w;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-class NewsErrorListener16 implements r.a_2 {
+class NewsErrorListener16 implements Response.ErrorListener {
     final NewsListFragment16 fragment;
 
     NewsErrorListener16(NewsListFragment16 fragment) {
@@ -13,7 +13,7 @@ class NewsErrorListener16 implements r.a_2 {
     }
 
     @Override
-    public void a(w error) {
+    public void onErrorResponse(VolleyError error) {
         Log.e("TAG", "onErrorResponse2: " + error.getMessage());
         // Only logs and closes the dialog. No message reaches the user.
         fragment.progressDialog.dismiss();

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.NewsAdapter;
 import app.news.model.NewsItem;
 
-import c.j.a.h;
+import androidx.fragment.app.Fragment;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * Loads one news category into a vertical list as soon as its view is created.
  */
-public class NewsFragmentD extends h {
+public class NewsFragmentD extends Fragment {
     RecyclerView recyclerView;
     List<NewsItem> newsList;
     ProgressDialog progressDialog;
@@ -40,21 +40,21 @@ public class NewsFragmentD extends h {
     String message = "";
 
     @Override
-    public void O() {
-        super.O();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_layout, container, false);
 
         // The dialog and newsList are created before loadNews() runs, because it uses both.
-        progressDialog = new ProgressDialog(d());
+        progressDialog = new ProgressDialog(getActivity());
         progressDialog.setCancelable(true);
         newsList = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recyclerList);
         recyclerView.setHasFixedSize(true);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(d());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
 
         loadNews();
@@ -71,7 +71,7 @@ public class NewsFragmentD extends h {
                 ApiUrls.NEWS_URL + "?&websiteType=2&cat=20",
                 new NewsResponseD(this),
                 new NewsErrorD(this));
-        Volley.newRequestQueue(d()).add(jsonArrayRequest);
+        Volley.newRequestQueue(getActivity()).add(jsonArrayRequest);
         // One retry is allowed; 2500 ms first, then 2500 + 2500 × 1.0 = 5000 ms, so 7500 ms in
         // all.
         jsonArrayRequest.setRetryPolicy(new DefaultRetryPolicy(2500, 1, 1.0f));

@@ -13,9 +13,9 @@ import lorbera.ptj.R;
 import lorbera.ptj.util.ApiUrls;
 import app.adapter.NewsAdapter;
 import app.news.model.NewsItem;
-import d.a.a.a.n;
-import d.a.a.f_2;
-import d.a.a.p;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Lists news for category 14, filled by NewsResponseListener14.
  */
-public class NewsListFragment14 extends c.j.a.h {
+public class NewsListFragment14 extends androidx.fragment.app.Fragment {
 
     RecyclerView recyclerView;
     NewsAdapter adapter;
@@ -41,12 +41,12 @@ public class NewsListFragment14 extends c.j.a.h {
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View rootView = inflater.inflate(R.layout.fragment_layout, container, false);
 
         // Created before loadNews runs, because loadNews shows it at once. It is cancelable, so
         // the user may close it before a reply comes.
-        progressDialog = new ProgressDialog(d());
+        progressDialog = new ProgressDialog(getActivity());
         progressDialog.setCancelable(true);
         // Must exist before loadNews, which clears it first.
         newsItems = new ArrayList<NewsItem>();
@@ -54,7 +54,7 @@ public class NewsListFragment14 extends c.j.a.h {
         //Initializing our recyclerview
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerList);
         recyclerView.setHasFixedSize(true);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(d());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
 
         loadNews();
@@ -70,14 +70,14 @@ public class NewsListFragment14 extends c.j.a.h {
         progressDialog.show();
         // The "cat" value 14 matches this class, its listener and the static URLs that the
         // listener fills.
-        p<String> stringRequest = new NewsRequest14(this, 0,
+        Request<String> stringRequest = new NewsRequest14(this, 0,
                              ApiUrls.NEWS_URL + "?&websiteType=2&cat=14",
 
                 new NewsResponseListener14(this),
                 new NewsErrorListener14(this));
 
-        n.a(d()).a(stringRequest);
-        stringRequest.a(new f_2(
+        Volley.newRequestQueue(getActivity()).add(stringRequest);
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(
 
                 2500,
                 1,
@@ -87,7 +87,7 @@ public class NewsListFragment14 extends c.j.a.h {
 
 
     @Override
-    public void O() {
-        super.O();
+    public void onResume() {
+        super.onResume();
     }
 }

@@ -6,24 +6,24 @@ import java.util.HashMap;
 import java.util.Map;
 
 import lorbera.ptj.util.ApiClient;
-import d.a.a.a.m;
-import d.a.a.r;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
 
 /**
  * Category 14 news request. It sends no parameters, only a Basic Authorization header built from
  * the ApiClient credentials.
  */
-class NewsRequest14 extends m {
+class NewsRequest14 extends StringRequest {
     final NewsListFragment14 fragment;
 
-    NewsRequest14(NewsListFragment14 fragment, int method, String url, r.b_2<String> responseListener, r.a_2 errorListener) {
+    NewsRequest14(NewsListFragment14 fragment, int method, String url, Response.Listener<String> responseListener, Response.ErrorListener errorListener) {
         super(method, url, responseListener, errorListener);
         this.fragment = fragment;
 
     }
 
     @Override
-    protected Map<String, String> g() {
+    protected Map<String, String> getParams() {
 
         HashMap<String, String> params = new HashMap<String, String>();
 
@@ -31,7 +31,7 @@ class NewsRequest14 extends m {
     }
 
     @Override
-    public Map<String, String> e() {
+    public Map<String, String> getHeaders() {
         String credentials = ApiClient.USERNAME + ":" + ApiClient.PASSWORD;
         // NO_WRAP keeps the encoded credentials on one line, as a single header value needs.
         final String base64EncodedCredentials = Base64.encodeToString(credentials.getBytes(), Base64.NO_WRAP);

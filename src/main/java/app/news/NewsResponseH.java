@@ -54,19 +54,19 @@ class NewsResponseH implements Response.Listener<String> {
                     item.setImageUrl(o.getString("image_url"));
                     fragment.newsItems.add(item);
                 }
-                fragment.adapter = new NewsAdapter(fragment.d(), fragment.newsItems, NewsListFragment19.imageUrl,
+                fragment.adapter = new NewsAdapter(fragment.getActivity(), fragment.newsItems, NewsListFragment19.imageUrl,
                         NewsListFragment19.newsUrl);
                 fragment.recyclerView.setAdapter(fragment.adapter);
-                fragment.adapter.c();
+                fragment.adapter.notifyDataSetChanged();
             } else {
-                Toast.makeText(fragment.d(), fragment.message, Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.getActivity(), fragment.message, Toast.LENGTH_SHORT).show();
             }
             fragment.progressDialog.dismiss();
             // Only the catch paths fall through to the call after the try.
             return;
         } catch (JSONException e) {
             e.printStackTrace();
-            d_2.a(fragment.d(), fragment.message).show();
+            d_2.a(fragment.getActivity(), fragment.message).show();
             Log.e("TAG", "onErrorResponse1: " + e.getMessage());
             fragment.progressDialog.dismiss();
         } catch (Exception e) {
@@ -74,6 +74,6 @@ class NewsResponseH implements Response.Listener<String> {
             fragment.progressDialog.dismiss();
             Log.e("TAG", "onErrorResponseJWT: " + e.getMessage());
         }
-        d_2.a(fragment.d(), fragment.message).show();
+        d_2.a(fragment.getActivity(), fragment.message).show();
     }
 }

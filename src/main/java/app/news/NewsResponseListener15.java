@@ -9,13 +9,13 @@ import org.json.JSONObject;
 
 import app.adapter.NewsAdapter;
 import app.news.model.NewsItem;
-import d.a.a.r;
+import com.android.volley.Response;
 
 /**
  * Builds the category 15 list from a JSON reply whose "code" must be "1". Any other code only
  * shows "message" as a Toast.
  */
-class NewsResponseListener15 implements r.b_2<String> {
+class NewsResponseListener15 implements Response.Listener<String> {
     final NewsListFragment15 fragment;
 
     NewsResponseListener15(NewsListFragment15 fragment) {
@@ -23,7 +23,7 @@ class NewsResponseListener15 implements r.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         Log.e("TAG", "onResponseNews: " + response);
         try {
             JSONObject object = new JSONObject(response);
@@ -62,12 +62,12 @@ class NewsResponseListener15 implements r.b_2<String> {
                     fragment.newsItems.add(newsItem);
                 }
 
-                fragment.adapter = new NewsAdapter(fragment.d(), fragment.newsItems, NewsListFragment15.imageUrl, NewsListFragment15.newsUrl);
+                fragment.adapter = new NewsAdapter(fragment.getActivity(), fragment.newsItems, NewsListFragment15.imageUrl, NewsListFragment15.newsUrl);
                 fragment.recyclerView.setAdapter(fragment.adapter);
-                fragment.adapter.c();
+                fragment.adapter.notifyDataSetChanged();
 
             } else {
-                Toast.makeText(fragment.d(), fragment.message, Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.getActivity(), fragment.message, Toast.LENGTH_SHORT).show();
             }
 
             fragment.progressDialog.dismiss();
@@ -76,7 +76,7 @@ class NewsResponseListener15 implements r.b_2<String> {
 
         }   catch (JSONException e1) {
                 e1.printStackTrace();
-                e.a.a.d_2.a(fragment.d(), fragment.message).show();
+                e.a.a.d_2.a(fragment.getActivity(), fragment.message).show();
                 Log.e("TAG", "onErrorResponse1: " + e1.getMessage());
                 fragment.progressDialog.dismiss();
             } catch (Exception e2) {
@@ -85,7 +85,7 @@ class NewsResponseListener15 implements r.b_2<String> {
                 fragment.progressDialog.dismiss();
                 Log.e("TAG", "onErrorResponseJWT: " + e2.getMessage());
             }
-        e.a.a.d_2.a(fragment.d(), fragment.message).show();
+        e.a.a.d_2.a(fragment.getActivity(), fragment.message).show();
         }
 
 }

@@ -7,15 +7,15 @@ import android.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
 
-class AuthStringRequest extends d.a.a.a.m {
+class AuthStringRequest extends com.android.volley.toolbox.StringRequest {
     final NewActivity newActivity;
-    AuthStringRequest(NewActivity newActivity,int StringRequest, String url, d.a.a.r.b_2 successListener, d.a.a.r.a_2 errorListener) {
+    AuthStringRequest(NewActivity newActivity,int StringRequest, String url, com.android.volley.Response.Listener successListener, com.android.volley.Response.ErrorListener errorListener) {
         super(StringRequest, url, successListener, errorListener);
         this.newActivity=newActivity;
     }
 
     @Override
-    public Map<String, String> e() {
+    public Map<String, String> getHeaders() {
         Map<String, String> headers = new HashMap<>();
         // Basic auth value is base64 of "USERNAME:PASSWORD". NO_WRAP keeps the output on one line,
         // since a trailing newline would corrupt the header.
@@ -25,7 +25,7 @@ class AuthStringRequest extends d.a.a.a.m {
     }
 
     @Override
-    protected Map<String, String> g() {
+    protected Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         return params;
     }

@@ -6,7 +6,7 @@ import android.util.Log;
  * On a failed request, logs the message and dismisses the detail screen's progress dialog so the
  * screen is usable again.
  */
-class GameDetailErrorListener implements d.a.a.r.a_2 {
+class GameDetailErrorListener implements com.android.volley.Response.ErrorListener {
     final GameDetailActivity gameDetailActivity;
 
     GameDetailErrorListener(GameDetailActivity gameDetailActivity) {
@@ -14,7 +14,7 @@ class GameDetailErrorListener implements d.a.a.r.a_2 {
     }
 
     @Override
-    public void a(d.a.a.w error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         Log.e("TAG", "onErrorResponse2: "+error.getMessage());
         gameDetailActivity.progressDialog.dismiss();
     }

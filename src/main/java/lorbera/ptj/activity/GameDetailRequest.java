@@ -14,15 +14,15 @@ import java.util.Map;
 /**
  * Request for game details. All credentials travel in headers, and the body parameters are empty.
  */
-class GameDetailRequest extends d.a.a.a.m {
+class GameDetailRequest extends com.android.volley.toolbox.StringRequest {
     final GameDetailActivity gameDetailActivity;
-    GameDetailRequest(final GameDetailActivity gameDetailActivity, final int method, final String url, final d.a.a.r.b_2 listener, final d.a.a.r.a_2 errorListener) {
+    GameDetailRequest(final GameDetailActivity gameDetailActivity, final int method, final String url, final com.android.volley.Response.Listener listener, final com.android.volley.Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.gameDetailActivity = gameDetailActivity;
     }
 
     @Override
-    public Map<String, String> e() {
+    public Map<String, String> getHeaders() {
         final HashMap<String, String> hashMap = new HashMap<String, String>();
         // Builds an HTTP Basic header from "USERNAME:PASSWORD" encoded in Base64. Flag 2 is
         // Base64.NO_WRAP, which keeps the value on one line with no trailing newline.
@@ -32,13 +32,13 @@ class GameDetailRequest extends d.a.a.a.m {
         sb.append(Base64.encodeToString(bytes, 2));
         final String string = sb.toString();
         hashMap.put("Authorization", string);
-        hashMap.put("token", ApiUrls.API_TOKEN);
+        hashMap.put("token", ApiUrls.PRIMARY_HEX);
         // Claims UserId and Game are signed with HS256, using the stored secret key's bytes in the
         // platform default charset.
-        final f.a.p field = f.a.u.a();
-        field.a("UserId", SharedPrefs.getUserId(this.gameDetailActivity));
-        field.a("Game", SharedPrefs.getGameId(this.gameDetailActivity));
-        final String compact = field.a(f.a.z.HS256, SharedPrefs.getSecretKey(this.gameDetailActivity.getApplicationContext()).getBytes()).a();
+        final io.jsonwebtoken.JwtBuilder field = io.jsonwebtoken.Jwts.builder();
+        field.claim("UserId", SharedPrefs.getUserId(this.gameDetailActivity));
+        field.claim("Game", SharedPrefs.getGameId(this.gameDetailActivity));
+        final String compact = field.signWith(io.jsonwebtoken.SignatureAlgorithm.HS256, SharedPrefs.getSecretKey(this.gameDetailActivity.getApplicationContext()).getBytes()).compact();
         final StringBuilder sb2 = new StringBuilder();
         sb2.append("USER_ID&GAMEID122: ");
         sb2.append(SharedPrefs.getUserId(this.gameDetailActivity));
@@ -63,7 +63,7 @@ class GameDetailRequest extends d.a.a.a.m {
     }
 
     @Override
-    protected Map<String, String> g() {
+    protected Map<String, String> getParams() {
         final HashMap<String, String> hashMap = new HashMap<String, String>();
         return hashMap;
     }

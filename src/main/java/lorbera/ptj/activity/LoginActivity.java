@@ -28,9 +28,9 @@ public class LoginActivity extends AppCompatActivity {
     final void login(){
         progressDialog.setMessage("Please Wait.....");
         progressDialog.show();
-        d.a.a.p<String> jsonObjectRequest = new LoginRequest(LoginActivity.this, 1, ApiUrls.LOGIN_URL, new LoginResponseListener(this), new LoginErrorListener(this));
-        d.a.a.a.n.a(LoginActivity.this).a(jsonObjectRequest);
-        jsonObjectRequest.a(new d.a.a.f_2(2500, 1, 1.0f));
+        com.android.volley.Request<String> jsonObjectRequest = new LoginRequest(LoginActivity.this, 1, ApiUrls.LOGIN_URL, new LoginResponseListener(this), new LoginErrorListener(this));
+        com.android.volley.toolbox.Volley.newRequestQueue(LoginActivity.this).add(jsonObjectRequest);
+        jsonObjectRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(2500, 1, 1.0f));
     }
 
     @Override

@@ -67,6 +67,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public static String coinsPerInvite="";
 
     public static String referralLink="";
+    public static String linkUrl="";
     /**
      * Recomputed on every onResume by comparing the stored date with today.
      */
@@ -165,7 +166,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         ViewPager viewPager = (ViewPager) findViewById(R.id.pager);
         PagerAdapter pagerAdapter = new SliderAdapter(MainActivity.this, imageItems);
         viewPager.setAdapter(pagerAdapter);
-        pagerAdapter.b();
+        pagerAdapter.notifyDataSetChanged();
 
         CirclePageIndicator pageIndicator = (CirclePageIndicator) findViewById(R.id.indicator);
         pageIndicator.setViewPager(viewPager);
@@ -254,15 +255,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 break;
             case R.id.lnrHome:
                 DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer);
-                if (drawer.f(8388611)) { //Gravity.START
-                    drawer.a(8388611);
+                if (drawer.isDrawerOpen(8388611)) { //Gravity.START
+                    drawer.closeDrawer(8388611);
                 }
                 return;
             case R.id.lnrProfile:
                 myIntent = new Intent(this, ProfileActivity.class);
                 break;
             case R.id.lnrRateUr:
-                drawerLayout.b();
+                drawerLayout.closeDrawers();
                 // Tries the store app first. If no activity handles the market link, the web page
                 // is started at the bottom of the method instead.
                 Uri uri = Uri.parse("market://details?id=" + getApplicationContext().getPackageName());
@@ -289,7 +290,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 myIntent = new Intent(this, HelpActivity.class);
                 break;
             case R.id.lnrShareApp:
-                drawerLayout.b();
+                drawerLayout.closeDrawers();
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
@@ -329,13 +330,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         AppBarLayout tabAppBarLayout = (AppBarLayout) findViewById(R.id.tab_appbar_layout); ((CoordinatorLayout.LayoutParams) tabAppBarLayout.getLayoutParams()).setBehavior(new AppBarLayout.Behavior());
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        k().a(0f);
+        getSupportActionBar().setElevation(0f);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setTitle(getResources().getString(R.string.app_name));
         ActionBarDrawerToggle drawerToggle = new MainDrawerToggle(this, this, drawerLayout, toolbar, R.string.openDrawer, R.string.closeDrawer);
         drawerLayout.setDrawerListener(drawerToggle);
-        drawerToggle.b();
+        drawerToggle.syncState();
         // Non-cancelable, so every request that shows it must dismiss it from its own listeners.
         progressDialog = new ProgressDialog(MainActivity.this, R.style.AppCompatAlertDialogStyle);
         progressDialog.setCancelable(false);
@@ -401,7 +402,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(MainActivity.this);
         proofRecycler.setLayoutManager(mLayoutManager);
 
-        interstitialAd.a(new MainInterstitialAdListener(this));
+        interstitialAd.setAdListener(new MainInterstitialAdListener(this));
         deviceModel= Build.MODEL;
         deviceManufacturer=Build.MANUFACTURER;
         androidId=Settings.Secure.getString(getApplicationContext().getContentResolver(),
@@ -431,9 +432,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // ones that have to dismiss it.
         progressDialog.setMessage("Please Wait.....");
         progressDialog.show();
-        d.a.a.p<String> jsonObjectRequest = new AuthHeaderRequest(MainActivity.this, 1, ApiUrls.USER_PROFILE_URL, new MainProfileResponseListener(this), new MainErrorDismissListener(this));
-        d.a.a.a.n.a(MainActivity.this).a(jsonObjectRequest);
-        jsonObjectRequest.a(new d.a.a.f_2(2500, 1, 1.0f));
+        com.android.volley.Request<String> jsonObjectRequest = new AuthHeaderRequest(MainActivity.this, 1, ApiUrls.USER_PROFILE_URL, new MainProfileResponseListener(this), new MainErrorDismissListener(this));
+        com.android.volley.toolbox.Volley.newRequestQueue(MainActivity.this).add(jsonObjectRequest);
+        jsonObjectRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(2500, 1, 1.0f));
     }
 
     public void showRewardedAd() {
@@ -442,8 +443,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
     public void loadSlides() {
         // Sent without the progress dialog, so the screen stays usable while it runs.
-        d.a.a.p<String> jsonObjectRequest = new MainParamsRequest(MainActivity.this, 1, ApiUrls.UPDATE_GCM_URL, new ConfigResponseListener(this), new MainErrorListener(this));
-        d.a.a.a.n.a(MainActivity.this).a(jsonObjectRequest);
-        jsonObjectRequest.a(new d.a.a.f_2(2500, 1, 1.0f));
+        com.android.volley.Request<String> jsonObjectRequest = new MainParamsRequest(MainActivity.this, 1, ApiUrls.UPDATE_GCM_URL, new ConfigResponseListener(this), new MainErrorListener(this));
+        com.android.volley.toolbox.Volley.newRequestQueue(MainActivity.this).add(jsonObjectRequest);
+        jsonObjectRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(2500, 1, 1.0f));
     }
 }

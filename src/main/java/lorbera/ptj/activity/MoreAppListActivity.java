@@ -57,30 +57,30 @@ public class MoreAppListActivity extends androidx.appcompat.app.AppCompatActivit
      * Keeps fragments and titles in two parallel lists. addFragment is the only writer and appends
      * to both, so index i always pairs fragment i with title i.
      */
-    class AppListPagerAdapter extends c.j.a.y {
-        private final List<c.j.a.h> fragments = new ArrayList<>();
+    class AppListPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
+        private final List<androidx.fragment.app.Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
-        public AppListPagerAdapter(c.j.a.n manager) {
+        public AppListPagerAdapter(androidx.fragment.app.FragmentManager manager) {
             super(manager);
         }
 
         @Override
-        public c.j.a.h c(int position) {
+        public androidx.fragment.app.Fragment getItem(int position) {
             return fragments.get(position);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
 
-        public void addFragment(c.j.a.h fragment, String title) {
+        public void addFragment(androidx.fragment.app.Fragment fragment, String title) {
             fragments.add(fragment);
             titles.add(title);
 
@@ -152,9 +152,9 @@ public class MoreAppListActivity extends androidx.appcompat.app.AppCompatActivit
         tabLayout.setupWithViewPager(viewPager);
         openAppTab=getIntent().getBooleanExtra("useapp",false);
 
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().a(getResources().getString(R.string.appList));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle(getResources().getString(R.string.appList));
         appIntent = new Intent(this, InstallAdReceiver.class);
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);

@@ -39,11 +39,11 @@ public class MyGroupActivity extends androidx.appcompat.app.AppCompatActivity {
         groups.clear();
         progressDialog.show();
         progressDialog.setMessage("Please Wait......");
-        d.a.a.p<String> stringRequest = new MyGroupRequest(this, 1, ApiUrls.MY_REFERRAL_URL, new MyGroupResponseListener(this), new MyGroupErrorListener(this));
-        d.a.a.q requestQueue = d.a.a.a.n.a(this.getApplicationContext());
+        com.android.volley.Request<String> stringRequest = new MyGroupRequest(this, 1, ApiUrls.MY_REFERRAL_URL, new MyGroupResponseListener(this), new MyGroupErrorListener(this));
+        com.android.volley.RequestQueue requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(this.getApplicationContext());
         // The first argument here is 50 * 1000 = 50000. It is set before the request is queued.
-        stringRequest.a(new d.a.a.f_2(50 * 1000, 1, 1));
-        requestQueue.a(stringRequest);
+        stringRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(50 * 1000, 1, 1));
+        requestQueue.add(stringRequest);
     }
 
     /**
@@ -89,9 +89,9 @@ public class MyGroupActivity extends androidx.appcompat.app.AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_group);
 
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().a(getResources().getString(R.string.myGroup));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle(getResources().getString(R.string.myGroup));
 
         progressDialog = new ProgressDialog(this);
         // The user cannot cancel this dialog, so it stays up until code dismisses it.

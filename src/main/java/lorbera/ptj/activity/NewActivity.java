@@ -63,11 +63,11 @@ public class NewActivity extends androidx.appcompat.app.AppCompatActivity {
         newsList.clear();
         progressDialog.setMessage("Please Wait.....");
         progressDialog.show();
-        d.a.a.p<String> stringRequest = new AuthStringRequest(this, 0, ApiUrls.NEWS_URL + "?&websiteType=1&cat=0", new NewsResponseListener(this), new NewsErrorListener(this));
-        d.a.a.q requestQueue = d.a.a.a.n.a(this);
-        requestQueue.a(stringRequest);
+        com.android.volley.Request<String> stringRequest = new AuthStringRequest(this, 0, ApiUrls.NEWS_URL + "?&websiteType=1&cat=0", new NewsResponseListener(this), new NewsErrorListener(this));
+        com.android.volley.RequestQueue requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(this);
+        requestQueue.add(stringRequest);
         // Applied after the request is already queued. The first argument is 50 * 50 = 2500.
-        stringRequest.a(new d.a.a.f_2(50 * 50, 1, 1.0F));
+        stringRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(50 * 50, 1, 1.0F));
     }
 
     @Override
@@ -89,9 +89,9 @@ public class NewActivity extends androidx.appcompat.app.AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new);
 
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().a(getResources().getString(R.string.news));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle(getResources().getString(R.string.news));
         progressDialog = new ProgressDialog(this);
         // Unlike the other list screens, the user can cancel this dialog. Cancelling only hides
         // it, because nothing here cancels the request.

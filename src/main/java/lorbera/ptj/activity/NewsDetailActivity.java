@@ -8,6 +8,7 @@ import lorbera.ptj.util.SharedPrefs;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Base64;
 import android.util.Log;
 import android.view.MenuItem;
 import android.widget.ImageView;
@@ -34,10 +35,10 @@ public class NewsDetailActivity extends androidx.appcompat.app.AppCompatActivity
     private void fetchNewsDetail() {
         progressDialog.setMessage("Please Wait.....");
         progressDialog.show();
-        d.a.a.p<String> stringStringRequest = new NewsDetailRequest(this, 1, ApiUrls.NEWS_SHARE_URL, new NewsDetailShareListener(this), new NewsDetailErrorListener(this));
-        d.a.a.q requestQueue = d.a.a.a.n.a(this);
-        requestQueue.a(stringStringRequest);
-        stringStringRequest.a(new d.a.a.f_2(50 * 50, 1, 1.0F));
+        com.android.volley.Request<String> stringStringRequest = new NewsDetailRequest(this, 1, ApiUrls.NEWS_SHARE_URL, new NewsDetailShareListener(this), new NewsDetailErrorListener(this));
+        com.android.volley.RequestQueue requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(this);
+        requestQueue.add(stringStringRequest);
+        stringStringRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(50 * 50, 1, 1.0F));
     }
 
     /**
@@ -52,7 +53,7 @@ public class NewsDetailActivity extends androidx.appcompat.app.AppCompatActivity
         // Link format: newsUrl + encodedId + "&referral=" + encoded user id + "&sub1=25". It uses
         // the same newsUrl + encodedId that onCreate loads, so the shared link points at the page
         // being shown.
-        shareBody = shareBody + newsUrl + encodedId + "&referral=" + d.d.a.a.a_2.a(SharedPrefs.getUserId(NewsDetailActivity.this).getBytes()) + "&sub1=25";
+        shareBody = shareBody + newsUrl + encodedId + "&referral=" + Base64.encodeToString(SharedPrefs.getUserId(NewsDetailActivity.this).getBytes(), Base64.NO_WRAP) + "&sub1=25";
         newsIntent.putExtra(Intent.EXTRA_TEXT, shareBody + "\n\nDownload PTJ App Now For News & Earning : \nhttps://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName());
         startActivity(Intent.createChooser(newsIntent, "choose one"));
     }
@@ -67,8 +68,8 @@ public class NewsDetailActivity extends androidx.appcompat.app.AppCompatActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_news_detail);
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
 
@@ -81,7 +82,7 @@ public class NewsDetailActivity extends androidx.appcompat.app.AppCompatActivity
         imageUrl = getIntent().getStringExtra("IMAGE_URL");
         newsUrl = getIntent().getStringExtra("NEWS_URL");
 
-        getSupportActionBar().a(title);
+        getSupportActionBar().setTitle(title);
         shareImage = findViewById(R.id.imgShareNews);
         webView = findViewById(R.id.webNews);
         // JavaScript is enabled. Overview mode together with a wide viewport fits the page to the
@@ -91,7 +92,7 @@ public class NewsDetailActivity extends androidx.appcompat.app.AppCompatActivity
         webView.getSettings().setUseWideViewPort(true);
         webView.setWebViewClient(new NewsWebViewClient(this));
         // encodedId is computed once here and reused by shareNews.
-        encodedId = d.d.a.a.a_2.a(newsId.getBytes());
+        encodedId = Base64.encodeToString(newsId.getBytes(), Base64.NO_WRAP);
         Log.e("TAG", "onCreateID: " + newsId + "  :  " + encodedId);
         webView.loadUrl(newsUrl + encodedId);
         webView.setOnScrollChangedCallback(new NewsScrollCallback(this));

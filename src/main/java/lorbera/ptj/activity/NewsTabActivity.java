@@ -66,30 +66,30 @@ public class NewsTabActivity extends androidx.appcompat.app.AppCompatActivity {
      * Keeps fragments and titles in parallel lists. addFragment appends to both, so index i pairs
      * fragment i with title i.
      */
-    class NewsTabPagerAdapter extends c.j.a.y {
-        private final List<c.j.a.h> fragments = new ArrayList<>();
+    class NewsTabPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
+        private final List<androidx.fragment.app.Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
-        public NewsTabPagerAdapter(c.j.a.n manager) {
+        public NewsTabPagerAdapter(androidx.fragment.app.FragmentManager manager) {
             super(manager);
         }
 
         @Override
-        public c.j.a.h c(int position) {
+        public androidx.fragment.app.Fragment getItem(int position) {
             return fragments.get(position);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
 
-        public void addFragment(c.j.a.h fragment, String title) {
+        public void addFragment(androidx.fragment.app.Fragment fragment, String title) {
             fragments.add(fragment);
             titles.add(title);
 

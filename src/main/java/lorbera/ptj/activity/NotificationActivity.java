@@ -60,11 +60,11 @@ public class NotificationActivity extends androidx.appcompat.app.AppCompatActivi
         notifications.clear();
         progressDialog.setMessage("Please Wait.....");
         progressDialog.show();
-        d.a.a.p<String> stringStringRequest = new NotificationRequest(this, 1,ApiUrls.NOTIFICATION_URL, new NotificationResponseListener(this), new NotificationErrorListener(this));
-        d.a.a.q requestQueue = d.a.a.a.n.a(this);
-        requestQueue.a(stringStringRequest);
+        com.android.volley.Request<String> stringStringRequest = new NotificationRequest(this, 1,ApiUrls.NOTIFICATION_URL, new NotificationResponseListener(this), new NotificationErrorListener(this));
+        com.android.volley.RequestQueue requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(this);
+        requestQueue.add(stringStringRequest);
         // Applied after the request is already queued. The first argument is 50 * 50 = 2500.
-        stringStringRequest.a(new d.a.a.f_2(50 * 50, 1, 1.0F));
+        stringStringRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(50 * 50, 1, 1.0F));
     }
 
     @Override
@@ -86,9 +86,9 @@ public class NotificationActivity extends androidx.appcompat.app.AppCompatActivi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_notification);
 
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().a(getResources().getString(R.string.notification));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle(getResources().getString(R.string.notification));
 
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);

@@ -6,14 +6,14 @@ import android.util.Log;
  * Logs the failure and dismisses the progress dialog so the register screen is usable again. A
  * null message is logged as "null".
  */
-class RegisterErrorListener implements d.a.a.r.a_2 {
+class RegisterErrorListener implements com.android.volley.Response.ErrorListener {
     final RegisterActivity activity;
     RegisterErrorListener(final RegisterActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void a(final d.a.a.w volleyError) {
+    public void onErrorResponse(final com.android.volley.VolleyError volleyError) {
         volleyError.printStackTrace();
         final StringBuilder sb = new StringBuilder();
         sb.append("onErrorResponse2: ");

@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Expects JSON with "code" and "message". Code "200" shows the message as success and opens the
  * login screen; any other code shows it as an error.
  */
-class RegisterResponseListener implements d.a.a.r.b_2<String> {
+class RegisterResponseListener implements com.android.volley.Response.Listener<String> {
     final RegisterActivity registerActivity;
 
     RegisterResponseListener(RegisterActivity registerActivity) {
@@ -18,7 +18,7 @@ class RegisterResponseListener implements d.a.a.r.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         Log.e("TAG", "onResponseOTP: " + response);
         try {
             JSONObject object = new JSONObject(response);

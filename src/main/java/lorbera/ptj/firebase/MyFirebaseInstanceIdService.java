@@ -7,7 +7,7 @@ import android.util.Log;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.FirebaseInstanceIdService;
 
-import d.a.a.x;
+import com.android.volley.VolleyLog;
 
 /**
  * Each token refresh overwrites the stored Firebase token through SharedPrefs, so only the latest
@@ -19,6 +19,6 @@ public class MyFirebaseInstanceIdService extends FirebaseInstanceIdService {
   public void onTokenRefresh() {
     String REG_TOKEN = FirebaseInstanceId.c().d();
     SharedPrefs.setFirebaseToken(this, REG_TOKEN);
-    Log.e(x.a, "REG_TOKEN refreshed");
+    Log.e(VolleyLog.TAG, "REG_TOKEN refreshed");
   }
 }

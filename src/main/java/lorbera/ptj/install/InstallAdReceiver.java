@@ -15,9 +15,9 @@ import android.os.Build;
 import android.os.IBinder;
 import android.util.Log;
 
-import d.a.a.a.n;
-import d.a.a.f_2;
-import d.a.a.p;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 
 import java.io.File;
 
@@ -46,12 +46,12 @@ public class InstallAdReceiver extends Service {
     }
 
     public void requestInstallAd(final Context context, final String installSource, final String packageName) {
-        final p<String> stringRequest = new InstallRequest(this, 1, ApiUrls.INSTALL_APP_URL,
+        final Request<String> stringRequest = new InstallRequest(this, 1, ApiUrls.INSTALL_APP_URL,
                 new InstallResponseListener(this, context),
                 new InstallErrorListener(this, context),
                 context, packageName);
-        n.a(context).a(stringRequest);
-        stringRequest.a(new f_2(2500, 1, 1f));
+        Volley.newRequestQueue(context).add(stringRequest);
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(2500, 1, 1f));
     }
 
     @Override

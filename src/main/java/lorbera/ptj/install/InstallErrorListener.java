@@ -5,13 +5,13 @@ import lorbera.ptj.util.SharedPrefs;
 import android.content.Context;
 import android.util.Log;
 
-import d.a.a.r;
-import d.a.a.w;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * A failed request also clears the install flag, the same as the success path does.
  */
-class InstallErrorListener implements r.a_2 {
+class InstallErrorListener implements Response.ErrorListener {
 
     final Context context;
     final InstallAdReceiver receiver;
@@ -22,7 +22,7 @@ class InstallErrorListener implements r.a_2 {
     }
 
     @Override
-    public void a(w error) {
+    public void onErrorResponse(VolleyError error) {
         Log.e("TAG", "onResponse: Error : " + error);
         SharedPrefs.setFromInstall(context, false);
     }

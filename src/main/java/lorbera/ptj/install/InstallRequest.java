@@ -6,8 +6,8 @@ import lorbera.ptj.util.SharedPrefs;
 import android.content.Context;
 import android.util.Base64;
 
-import d.a.a.a.m;
-import d.a.a.r;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,13 +15,13 @@ import java.util.Map;
 /**
  * Install report: a Basic auth header plus the user id and package name as parameters.
  */
-class InstallRequest extends m {
+class InstallRequest extends StringRequest {
 
     final Context context;
     final InstallAdReceiver receiver;
     final String packageName;
 
-    InstallRequest(InstallAdReceiver receiver, int method, String url, r.b_2<String> responseListener, r.a_2 errorListener, Context context, String packageName) {
+    InstallRequest(InstallAdReceiver receiver, int method, String url, Response.Listener<String> responseListener, Response.ErrorListener errorListener, Context context, String packageName) {
 
         super(method, url, responseListener, errorListener);
         this.receiver = receiver;
@@ -30,7 +30,7 @@ class InstallRequest extends m {
     }
 
     @Override
-    public Map<String, String> e() {
+    public Map<String, String> getHeaders() {
         Map<String, String> headers = new HashMap<>();
         String creds = String.format("%s:%s", ApiClient.USERNAME, ApiClient.PASSWORD);
         // NO_WRAP keeps the base64 credential on one line; a line break would break the header
@@ -41,7 +41,7 @@ class InstallRequest extends m {
     }
 
     @Override
-    protected Map<String, String> g() {
+    protected Map<String, String> getParams() {
         Map<String, String> parms = new HashMap<>();
         parms.put("user_id", SharedPrefs.getUserId(context));
         parms.put("package_name", packageName);

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import d.a.a.r;
+import com.android.volley.Response;
 
 import e.a.a.d_2;
 
@@ -17,7 +17,7 @@ import org.json.JSONObject;
 /**
  * Handles the install-report reply, which is a JSON object with "code" and "message".
  */
-class InstallResponseListener implements r.b_2<String> {
+class InstallResponseListener implements Response.Listener<String> {
 
     final Context context;
     final InstallAdReceiver receiver;
@@ -28,7 +28,7 @@ class InstallResponseListener implements r.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         Log.e("TAG", "onResponseInstalls: " + response);
         try {
             JSONObject jsonObject = new JSONObject(response);

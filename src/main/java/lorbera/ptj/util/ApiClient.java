@@ -2,9 +2,9 @@ package lorbera.ptj.util;
 
 import android.content.Context;
 
-import d.a.a.a.n;
-import d.a.a.f_2;
-import d.a.a.p;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 
 public class ApiClient {
 
@@ -20,12 +20,12 @@ public class ApiClient {
     // Reports a fake click of the current user to the server.
     context.getApplicationContext().getPackageName();
 
-    final p<String> stringRequest =
+    final Request<String> stringRequest =
         new FakeClickRequest(1, ApiUrls.FAKE_CLICK_URL, new FakeClickResponseListener(context),
             new EmptyErrorListener(), context);
 
-    n.a(context).a(stringRequest);
+    Volley.newRequestQueue(context).add(stringRequest);
 
-    stringRequest.a(new f_2(2500, 1, 1f));
+    stringRequest.setRetryPolicy(new DefaultRetryPolicy(2500, 1, 1f));
   }
 }

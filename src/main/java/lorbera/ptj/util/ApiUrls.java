@@ -9,7 +9,7 @@ public class ApiUrls {
     /**
      * Every relative URL below depends on BASE_URL ending in "/".
      */
-    public static String BASE_URL       = "https://www.app-backend.example/backend/";
+    public static String BASE_URL       = System.getProperty("app.base.url", "https://www.app-backend.example/backend/");
     public static String API2_URL       = BASE_URL + "api2/";
     public static String API1_URL       = BASE_URL + "api1/";
     public static String APPS_UPLOAD_URL       = BASE_URL + "uploads/Apps/";

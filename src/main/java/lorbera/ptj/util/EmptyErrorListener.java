@@ -1,14 +1,14 @@
 package lorbera.ptj.util;
 
-import d.a.a.r;
-import d.a.a.w;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Errors from the fake-click request are dropped without logging.
  */
-final class EmptyErrorListener implements r.a_2 {
+final class EmptyErrorListener implements Response.ErrorListener {
 
   @Override
-  public void a(w error) {
+  public void onErrorResponse(VolleyError error) {
   }
 }

@@ -3,7 +3,7 @@ package lorbera.ptj.util;
 import android.content.Context;
 import android.util.Base64;
 
-import d.a.a.r;
+import com.android.volley.Response;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -11,11 +11,11 @@ import java.util.Map;
 /**
  * Uses the same Basic auth header as InstallRequest and sends only the user id as a parameter.
  */
-final class FakeClickRequest extends d.a.a.a.m {
+final class FakeClickRequest extends com.android.volley.toolbox.StringRequest {
 
   final Context context;
 
-  FakeClickRequest(int method, String url, r.b_2<String> responseListener, r.a_2 errorListener,
+  FakeClickRequest(int method, String url, Response.Listener<String> responseListener, Response.ErrorListener errorListener,
       Context context) {
 
     super(method, url, responseListener, errorListener);
@@ -23,7 +23,7 @@ final class FakeClickRequest extends d.a.a.a.m {
   }
 
   @Override
-  public Map<String, String> e() {
+  public Map<String, String> getHeaders() {
     final Map<String, String> headers = new HashMap<>();
     String creds = String.format("%s:%s", ApiClient.USERNAME, ApiClient.PASSWORD);
     final String auth = "Basic " + Base64.encodeToString(creds.getBytes(), Base64.NO_WRAP);
@@ -32,7 +32,7 @@ final class FakeClickRequest extends d.a.a.a.m {
   }
 
   @Override
-  protected Map<String, String> g() {
+  protected Map<String, String> getParams() {
     final Map<String, String> parms = new HashMap<>();
     parms.put("user_id", SharedPrefs.getUserId(context));
     return parms;

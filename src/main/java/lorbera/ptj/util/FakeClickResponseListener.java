@@ -3,7 +3,7 @@ package lorbera.ptj.util;
 import android.content.Context;
 import android.util.Log;
 
-import d.a.a.r;
+import com.android.volley.Response;
 
 import e.a.a.d_2;
 
@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * Shows the server message only when "code" is "1". Other codes show nothing, and malformed JSON
  * is only printed.
  */
-final class FakeClickResponseListener implements r.b_2<String> {
+final class FakeClickResponseListener implements Response.Listener<String> {
 
   final Context context;
 
@@ -23,7 +23,7 @@ final class FakeClickResponseListener implements r.b_2<String> {
   }
 
   @Override
-  public void a(String response) {
+  public void onResponse(String response) {
     Log.e("TAG", "onResponseFacke: " + response);
     try {
       JSONObject jsonObject = new JSONObject(response);

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.util.Base64;
 import android.util.Log;
 
-import f.a.t;
-import f.a.u;
+import io.jsonwebtoken.JwtParser;
+import io.jsonwebtoken.Jwts;
 
 import java.io.UnsupportedEncodingException;
 
@@ -29,9 +29,9 @@ public class JwtDecoder {
     public static String decodeJwt(String jwt, Context context) throws UnsupportedEncodingException {
         String[] parts = jwt.split("\\.");
 
-        t parser = u.b();
-        parser.a(SharedPrefs.getSecretKey(context).getBytes());
-        String claimsText = String.valueOf(parser.b(jwt).D());
+        JwtParser parser = Jwts.parser();
+        parser.setSigningKey(SharedPrefs.getSecretKey(context).getBytes());
+        String claimsText = String.valueOf(parser.parseClaimsJws(jwt).getBody());
 
         Log.d("JWT_DECODED", "Header: " + decodeBase64(parts[0]));
         Log.d("JWT_DECODED", "Body: " + decodeBase64(parts[1]));

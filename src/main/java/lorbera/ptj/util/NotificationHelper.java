@@ -20,7 +20,7 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.util.Patterns;
 
-import androidx.core.app.i;
+import androidx.core.app.NotificationCompat;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -45,27 +45,27 @@ public class NotificationHelper {
     }
 
 
-    private void showBigPictureNotification(Bitmap bigImage, i.d_2 mBuilder, int icon, String title, String message, String date, PendingIntent emptyIntent, Uri uri) {
-        i.b_2 style = new i.b_2();
-        style.a(title);
-        style.b(Html.fromHtml(message).toString());
-        style.a(bigImage);
+    private void showBigPictureNotification(Bitmap bigImage, NotificationCompat.Builder mBuilder, int icon, String title, String message, String date, PendingIntent emptyIntent, Uri uri) {
+        NotificationCompat.BigPictureStyle style = new NotificationCompat.BigPictureStyle();
+        style.setBigContentTitle(title);
+        style.setSummaryText(Html.fromHtml(message).toString());
+        style.bigPicture(bigImage);
 
 
-        mBuilder.b(icon);
-        mBuilder.d(title);
-        mBuilder.a(0L);
-        mBuilder.a(true);
-        mBuilder.c(title);
-        mBuilder.a(emptyIntent);
-        mBuilder.a(uri);
-        mBuilder.a(style);
-        mBuilder.a(parseDateToMillis(date));
-        mBuilder.b(R.drawable.appicon);
-        mBuilder.a(BitmapFactory.decodeResource(context.getResources(), icon));
-        mBuilder.b(message);
+        mBuilder.setSmallIcon(icon);
+        mBuilder.setTicker(title);
+        mBuilder.setWhen(0L);
+        mBuilder.setAutoCancel(true);
+        mBuilder.setContentTitle(title);
+        mBuilder.setContentIntent(emptyIntent);
+        mBuilder.setSound(uri);
+        mBuilder.setStyle(style);
+        mBuilder.setWhen(parseDateToMillis(date));
+        mBuilder.setSmallIcon(R.drawable.appicon);
+        mBuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), icon));
+        mBuilder.setContentText(message);
 
-        Notification mNotification = mBuilder.a();
+        Notification mNotification = mBuilder.build();
 
         NotificationManager mNotifyManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         // Fixed id 101: a new picture notification replaces the one already shown.
@@ -154,24 +154,24 @@ public class NotificationHelper {
     }
 
 
-    public void showBigTextNotification(i.d_2 mBuilder, int icon, String title, String message, String date, PendingIntent emptyIntent, Uri uri) {
+    public void showBigTextNotification(NotificationCompat.Builder mBuilder, int icon, String title, String message, String date, PendingIntent emptyIntent, Uri uri) {
 
-        i.e_2 bigStyle = new i.e_2();
-        bigStyle.a(message);
+        NotificationCompat.BigTextStyle bigStyle = new NotificationCompat.BigTextStyle();
+        bigStyle.bigText(message);
 
-        mBuilder.b(icon);
-        mBuilder.d(title);
-        mBuilder.a(0L);
-        mBuilder.a(true);
-        mBuilder.c(title);
-        mBuilder.a(emptyIntent);
-        mBuilder.a(uri);
-        mBuilder.a(bigStyle);
-        mBuilder.a(parseDateToMillis(date));
-        mBuilder.b(R.drawable.appicon);
-        mBuilder.a(BitmapFactory.decodeResource(context.getResources(), icon));
-        mBuilder.b(message);
-        Notification mNotification = mBuilder.a();
+        mBuilder.setSmallIcon(icon);
+        mBuilder.setTicker(title);
+        mBuilder.setWhen(0L);
+        mBuilder.setAutoCancel(true);
+        mBuilder.setContentTitle(title);
+        mBuilder.setContentIntent(emptyIntent);
+        mBuilder.setSound(uri);
+        mBuilder.setStyle(bigStyle);
+        mBuilder.setWhen(parseDateToMillis(date));
+        mBuilder.setSmallIcon(R.drawable.appicon);
+        mBuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), icon));
+        mBuilder.setContentText(message);
+        Notification mNotification = mBuilder.build();
         NotificationManager mNotifyManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         // Fixed id 100: a new text notification replaces the one already shown.
         mNotifyManager.notify(100, mNotification);
@@ -198,7 +198,7 @@ public class NotificationHelper {
         // CANCEL_CURRENT replaces the earlier PendingIntent with request code 0, so only the
         // newest intent's extras are delivered.
         final PendingIntent resultPendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
-        i.d_2 mBuilder = new i.d_2(context);
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context);
         Uri defaultSoundUri = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + context.getPackageName() + "/raw/notification");
         if (TextUtils.isEmpty(imageUrl)) {
             showBigTextNotification(mBuilder, icon, title, message, date, resultPendingIntent, defaultSoundUri);

@@ -9,7 +9,7 @@ import androidx.core.app.ActivityCompat;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import compat.content.permission.PermissionCheck;
+import androidx.core.content.ContextCompat;
 
 /**
  * Subclasses get onPermissionGranted either at once, when everything is already granted, or after
@@ -69,7 +69,7 @@ public abstract class PermissionActivity extends AppCompatActivity
         {
             // PERMISSION_GRANTED is 0 and denial is -1, so the sum stays 0 only when every
             // permission is granted.
-            granted += PermissionCheck.checkSelfPermission(this,permission);
+            granted += ContextCompat.checkSelfPermission(this,permission);
             showRationale = showRationale || ActivityCompat.shouldShowRequestPermissionRationale(this,permission);
         }
 

@@ -20,6 +20,6 @@ class PermissionRequestListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        androidx.core.app.b_2.a(activity, permissions, requestCode);
+        androidx.core.app.ActivityCompat.requestPermissions(activity, permissions, requestCode);
     }
 }

@@ -1,0 +1,7 @@
+// SKELETON: compile-only placeholder, replaced by the screen's issue.
+package app.news.fragment;
+
+import androidx.fragment.app.Fragment;
+
+public class FunNewsFragment extends Fragment {
+}

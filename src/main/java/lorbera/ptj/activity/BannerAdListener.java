@@ -1,0 +1,9 @@
+// SKELETON: compile-only placeholder, replaced by the screen's issue.
+package lorbera.ptj.activity;
+
+import com.google.android.gms.ads.AdListener;
+
+class BannerAdListener extends AdListener {
+    BannerAdListener(MainActivity activity) {
+    }
+}

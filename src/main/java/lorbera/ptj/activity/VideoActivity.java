@@ -1,0 +1,8 @@
+// SKELETON: compile-only placeholder, replaced by the screen's issue.
+package lorbera.ptj.activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class VideoActivity extends AppCompatActivity {
+    public static String selectedVideoUrl = "";
+}
