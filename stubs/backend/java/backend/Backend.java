@@ -278,7 +278,7 @@ public class Backend {
             }
         } catch (Refusal e) {
             out = reply("0", e.getMessage());
-        } catch (Exception e) {
+        } catch (Throwable e) {
             e.printStackTrace();
             c.status = 500;
             out = reply("500", String.valueOf(e));
