@@ -1,0 +1,272 @@
+// Host shim: stands in for the Android system that, on a phone, starts the app from its launcher and
+// hands it the user's touches. Here Robolectric is the host. `main` starts the backend stand-in on a free
+// port of 127.0.0.1, points the app's setting (app.base.url) at it, and runs this class in Robolectric's
+// runner; the app's own screens, requests and listeners do the rest. It reads one command a line from
+// standard input, acts on the screen shown now and prints that screen after each, until `quit` or the
+// end of input:
+//   type ID TEXT | tap ID | tapitem ID N | back | menu | wait | show | quit
+// Activities the app starts become the screen shown; an intent that leaves the app is printed.
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.Backend;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppHost {
+
+    public static void main(String[] args) throws Exception {
+        Backend backend = Backend.start(0);
+        System.setProperty("app.base.url", backend.url);
+        System.out.println("Backend stand-in at " + backend.url);
+        System.exit(new JUnitCore().run(AppHost.class).wasSuccessful() ? 0 : 1);
+    }
+
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private int toastsShown;
+
+    @Test
+    public void run() throws Exception {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        open(launch);
+        settle();
+        print();
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        String line;
+        while (!stack.isEmpty() && (line = in.readLine()) != null) {
+            String[] words = line.trim().split(" ", 3);
+            if (words[0].isEmpty()) continue;
+            if (words[0].equals("quit")) break;
+            System.out.println("> " + line.trim());
+            try {
+                act(words);
+            } catch (RuntimeException e) {
+                System.out.println("! " + e);
+            }
+            settle();
+            print();
+        }
+    }
+
+    private Activity current() {
+        return stack.peek().get();
+    }
+
+    private void act(String[] w) throws Exception {
+        switch (w[0]) {
+            case "type":
+                ((EditText) find(w[1])).setText(w.length > 2 ? w[2] : "");
+                break;
+            case "tap":
+                find(w[1]).performClick();
+                break;
+            case "tapitem":
+                tapItem(find(w[1]), Integer.parseInt(w[2]));
+                break;
+            case "back":
+                current().onBackPressed();
+                break;
+            case "menu":
+                DrawerLayout drawer = firstOf(current().getWindow().getDecorView(), DrawerLayout.class);
+                if (drawer == null) throw new IllegalStateException("no drawer on this screen");
+                drawer.openDrawer(GravityCompat.START, false);
+                break;
+            case "wait":
+                for (int i = 0; i < 30; i++) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                    Thread.sleep(50);
+                }
+                break;
+            case "show":
+                break;
+            default:
+                throw new IllegalArgumentException("unknown command " + w[0]);
+        }
+    }
+
+    private void tapItem(View list, int n) {
+        if (list instanceof RecyclerView) {
+            RecyclerView recycler = (RecyclerView) list;
+            recycler.scrollToPosition(n);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder holder = recycler.findViewHolderForAdapterPosition(n);
+            if (holder == null) throw new IllegalStateException("no row " + n);
+            View target = clickable(holder.itemView);
+            (target != null ? target : holder.itemView).performClick();
+        } else {
+            AbsListView grid = (AbsListView) list;
+            View row = grid.getChildAt(n - grid.getFirstVisiblePosition());
+            grid.performItemClick(row, n, grid.getAdapter().getItemId(n));
+        }
+    }
+
+    /** The view itself or its first descendant with a click listener. */
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    private View find(String idName) {
+        View found = find(current().getWindow().getDecorView(), idName);
+        if (found == null) throw new IllegalArgumentException("no visible view " + idName);
+        return found;
+    }
+
+    private View find(View view, String idName) {
+        if (!view.isShown() || closedDrawer(view)) return null;
+        if (idName.equals(idName(view))) return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), idName);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    private static <T> T firstOf(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = firstOf(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    private static boolean closedDrawer(View view) {
+        return view.getParent() instanceof DrawerLayout
+                && ((DrawerLayout.LayoutParams) view.getLayoutParams()).gravity != 0
+                && !((DrawerLayout) view.getParent()).isDrawerOpen(view);
+    }
+
+    private static String idName(View view) {
+        if (view.getId() == View.NO_ID) return null;
+        try {
+            Resources resources = view.getResources();
+            if (!resources.getResourcePackageName(view.getId()).equals(RuntimeEnvironment.getApplication().getPackageName())) return null;
+            return resources.getResourceEntryName(view.getId());
+        } catch (Resources.NotFoundException e) {
+            return null;
+        }
+    }
+
+    /** Lets queued work run, then follows the activities the app started and finished. */
+    private void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
+        while (!stack.isEmpty()) {
+            Intent next = shadowOf(current()).getNextStartedActivity();
+            if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) {
+                if (!open(next)) leaves(next);
+            } else if (current().isFinishing()) {
+                stack.pop().pause().stop().destroy();
+                if (!stack.isEmpty()) stack.peek().restart().resume();
+            } else {
+                break;
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        if (stack.isEmpty()) System.out.println("== the app has closed");
+    }
+
+    /** Starts the intent's activity when it is one of the app's own; answers whether it was. */
+    @SuppressWarnings("unchecked")
+    private boolean open(Intent intent) {
+        ComponentName component = intent.getComponent();
+        if (component == null) component = intent.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager());
+        if (component == null || !component.getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName()))
+            return false;
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(component.getClassName());
+            if (!stack.isEmpty()) stack.peek().pause().stop();
+            stack.push(Robolectric.buildActivity(type, intent).setup());
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+
+    private static void leaves(Intent intent) {
+        Intent inner = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent shown = inner != null ? inner : intent;
+        System.out.println("== intent leaves the app: action=" + intent.getAction()
+                + (inner != null ? " (chooser of " + inner.getAction() + ")" : "")
+                + " data=" + shown.getDataString() + " text=" + shown.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    private void print() {
+        if (stack.isEmpty()) return;
+        System.out.println("== screen " + current().getClass().getName());
+        print(current().getWindow().getDecorView(), "  ");
+        for (Dialog dialog : ShadowDialog.getShownDialogs())
+            if (dialog.isShowing()) {
+                System.out.println("  dialog " + dialog.getClass().getSimpleName());
+                print(dialog.getWindow().getDecorView(), "    ");
+            }
+        List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toastsShown < toasts.size(); toastsShown++)
+            System.out.println("  toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
+        System.out.flush();
+    }
+
+    private void print(View view, String indent) {
+        if (!view.isShown() || closedDrawer(view)) return;
+        String name = idName(view);
+        String text = null;
+        if (view instanceof TextView) {
+            TextView textView = (TextView) view;
+            text = "\"" + textView.getText() + "\"";
+            if (textView.getHint() != null && textView.getText().length() == 0) text = "hint \"" + textView.getHint() + "\"";
+            if (textView.getError() != null) text += " error \"" + textView.getError() + "\"";
+        } else if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+            text = ((RecyclerView) view).getAdapter().getItemCount() + " rows";
+        } else if (view instanceof AbsListView && ((AbsListView) view).getAdapter() != null) {
+            text = ((AbsListView) view).getAdapter().getCount() + " items";
+        }
+        if (name != null || (text != null && text.length() > 2))
+            System.out.println(indent + (name != null ? name : "-") + " " + view.getClass().getSimpleName() + (text != null ? " " + text : ""));
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                print(((ViewGroup) view).getChildAt(i), indent);
+    }
+}
