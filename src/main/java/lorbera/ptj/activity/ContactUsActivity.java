@@ -1,7 +1,48 @@
-// SKELETON: compile-only placeholder, replaced by the screen's issue.
 package lorbera.ptj.activity;
+
+import lorbera.ptj.R;
+import lorbera.ptj.util.ApiUrls;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+/**
+ * Shows the contact text that CONTACT_URL returns.
+ */
 public class ContactUsActivity extends AppCompatActivity {
+
+    TextView contactText;
+    ProgressDialog progressDialog;
+
+    private void fetchContact() {
+        progressDialog.setMessage("Please Wait.....");
+        progressDialog.show();
+        com.android.volley.Request<String> stringRequest = new ContactRequest(1, ApiUrls.CONTACT_URL, new ContactResponseListener(this), new ContactErrorListener(this));
+        com.android.volley.toolbox.Volley.newRequestQueue(this).add(stringRequest);
+        stringRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(2500, 1, 1.0f));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_contact_us);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(getResources().getString(R.string.contactUs));
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setCancelable(false);
+        contactText = findViewById(R.id.txtContact);
+        fetchContact();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+        }
+        return super.onOptionsItemSelected(item);
+    }
 }

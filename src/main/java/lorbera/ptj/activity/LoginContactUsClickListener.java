@@ -1,13 +1,21 @@
-// SKELETON: compile-only placeholder, replaced by the screen's issue.
 package lorbera.ptj.activity;
 
+import android.content.Intent;
 import android.view.View;
 
+/**
+ * Opens the contact screen.
+ */
 class LoginContactUsClickListener implements View.OnClickListener {
-    LoginContactUsClickListener(LoginActivity activity) {
+    final LoginActivity loginActivity;
+
+    LoginContactUsClickListener(LoginActivity loginActivity) {
+        this.loginActivity = loginActivity;
     }
 
     @Override
     public void onClick(View v) {
+        Intent intent = new Intent(loginActivity, ContactUsActivity.class);
+        loginActivity.startActivity(intent);
     }
 }

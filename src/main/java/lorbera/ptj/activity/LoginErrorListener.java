@@ -1,14 +1,20 @@
-// SKELETON: compile-only placeholder, replaced by the screen's issue.
 package lorbera.ptj.activity;
 
-import com.android.volley.Response;
-import com.android.volley.VolleyError;
+import android.util.Log;
 
-class LoginErrorListener implements Response.ErrorListener {
-    LoginErrorListener(LoginActivity activity) {
+/**
+ * Logs the failure and dismisses the progress dialog so the login screen is usable again.
+ */
+class LoginErrorListener implements com.android.volley.Response.ErrorListener {
+    final LoginActivity activity;
+    LoginErrorListener(final LoginActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onErrorResponse(VolleyError error) {
+    public void onErrorResponse(final com.android.volley.VolleyError volleyError) {
+        volleyError.printStackTrace();
+        Log.e("TAG", "onErrorResponseLogin: " + volleyError.getMessage());
+        this.activity.progressDialog.dismiss();
     }
 }

@@ -1,13 +1,21 @@
-// SKELETON: compile-only placeholder, replaced by the screen's issue.
 package lorbera.ptj.activity;
 
+import android.content.Intent;
 import android.view.View;
 
+/**
+ * Opens the registration screen.
+ */
 class LoginRegisterClickListener implements View.OnClickListener {
-    LoginRegisterClickListener(LoginActivity activity) {
+    final LoginActivity loginActivity;
+
+    LoginRegisterClickListener(LoginActivity loginActivity) {
+        this.loginActivity = loginActivity;
     }
 
     @Override
     public void onClick(View v) {
+        Intent intent = new Intent(loginActivity, RegisterActivity.class);
+        loginActivity.startActivity(intent);
     }
 }

@@ -1,13 +1,38 @@
-// SKELETON: compile-only placeholder, replaced by the screen's issue.
 package lorbera.ptj.activity;
 
+import android.text.TextUtils;
 import android.view.View;
+import android.widget.EditText;
 
+/**
+ * Validates the login form like RegisterClickListener: the first failing field gets the error and
+ * the focus; when every check passes it logs in.
+ */
 class LoginSubmitClickListener implements View.OnClickListener {
-    LoginSubmitClickListener(LoginActivity activity) {
+    final LoginActivity loginActivity;
+
+    LoginSubmitClickListener(LoginActivity loginActivity) {
+        this.loginActivity = loginActivity;
     }
 
     @Override
     public void onClick(View v) {
+        EditText editText;
+        if (TextUtils.isEmpty(loginActivity.mobileEditText.getText().toString())) {
+            loginActivity.mobileEditText.setError("Enter Mobile Number");
+            editText=loginActivity.mobileEditText;
+        } else if (loginActivity.mobileEditText.getText().toString().length()<10){
+            loginActivity.mobileEditText.setError("Enter 10 Digit Number");
+            editText=loginActivity.mobileEditText;
+        }
+        else if(loginActivity.passwordEditText.getText().toString().length()<1){
+            loginActivity.passwordEditText.setError("Enter Your Password");
+            editText=loginActivity.passwordEditText;
+        }
+        else {
+            loginActivity.login();
+            return;
+        }
+        editText.requestFocus();
     }
 }
