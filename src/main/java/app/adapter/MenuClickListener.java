@@ -60,9 +60,10 @@ class MenuClickListener implements View.OnClickListener {
         }
 
         else if (position == 9){
-            // MainActivity.userId is passed to openUrl as it is, with the same null/empty guard.
-            if (!(MainActivity.userId== null) && !(MainActivity.userId.equals(""))){
-                adapter.openUrl( MainActivity.userId);
+            // The Telegram link, which the config reply stores in MainActivity.referralLink, with
+            // the same null/empty guard.
+            if (!(MainActivity.referralLink== null) && !(MainActivity.referralLink.equals(""))){
+                adapter.openUrl( MainActivity.referralLink);
             }
         }
 

@@ -1,13 +1,64 @@
-// SKELETON: compile-only placeholder, replaced by the screen's issue.
 package lorbera.ptj.activity;
 
+import android.util.Log;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.news.model.ValueHolder;
 import com.android.volley.Response;
 
+/**
+ * Code "200" shows the slides, stores the ad unit ids (MainActivity.unusedText is the interstitial
+ * one the other screens read) and loads the banner and interstitial, stores the YouTube and
+ * Telegram links the menu grid opens, and checks the required app version. Other codes are only
+ * logged.
+ */
 class ConfigResponseListener implements Response.Listener<String> {
+    final MainActivity activity;
+
     ConfigResponseListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onResponse(String response) {
+        Log.e("TAG", "onResponseConfig: " + response);
+        try {
+            JSONObject object = new JSONObject(response);
+            String code = object.getString("code");
+            if (code.equals("200")) {
+                // Cleared first, because every onResume asks for the config again.
+                activity.slideImages.clear();
+                JSONArray array = object.getJSONArray("slides");
+                for (int i = 0; i < array.length(); i++) {
+                    JSONObject json = array.getJSONObject(i);
+                    ValueHolder item = new ValueHolder();
+                    item.setValue(json.getString("image"));
+                    activity.slideImages.add(item);
+                }
+                activity.showSlideImages(activity.slideImages);
+
+                MainActivity.bannerAdUnitId = object.getString("banner_ad_id");
+                MainActivity.unusedText = object.getString("interstitial_ad_id");
+                MainActivity.rewardedAdUnitId = object.getString("rewarded_ad_id");
+                activity.loadBannerAd(MainActivity.bannerAdUnitId);
+                // As on the other screens, the interstitial gets its unit id only when there is one.
+                if (!MainActivity.unusedText.equals("")) {
+                    activity.interstitialAd.setAdUnitId(MainActivity.unusedText);
+                    activity.loadInterstitialAd();
+                }
+
+                MainActivity.linkUrl = object.getString("youtube_link");
+                MainActivity.referralLink = object.getString("telegram_link");
+                activity.checkForUpdate(object.getInt("app_version"));
+            } else {
+                Log.e("TAG", "onResponseConfig: " + object.getString("message"));
+            }
+        } catch (JSONException ex) {
+            ex.printStackTrace();
+            Log.e("TAG", "onErrorResponse1: " + ex.getMessage());
+        }
     }
 }

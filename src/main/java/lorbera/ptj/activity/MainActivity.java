@@ -102,7 +102,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     /**
      * An empty unit id means no ad view is created or added.
      */
-    private void loadBannerAd(String adBannerAdUnitId) {
+    void loadBannerAd(String adBannerAdUnitId) {
         if (!adBannerAdUnitId.equals("")) {
             AdView adView = new AdView(this);
             adView.setAdSize(AdSize.g);

@@ -1,10 +1,15 @@
-// SKELETON: compile-only placeholder, replaced by the screen's issue.
 package lorbera.ptj.activity;
 
 import androidx.viewpager.widget.ViewPager;
 
+/**
+ * Keeps slideIndex on the page shown, so the timer moves on from a page the user swiped to.
+ */
 class MainPageChangeListener implements ViewPager.OnPageChangeListener {
+    final MainActivity activity;
+
     MainPageChangeListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -13,6 +18,7 @@ class MainPageChangeListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public void onPageSelected(int position) {
+        MainActivity.slideIndex = position;
     }
 
     @Override

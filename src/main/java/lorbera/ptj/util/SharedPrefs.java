@@ -18,6 +18,12 @@ public class SharedPrefs
         editor.apply();
     }
 
+    public static String getFirebaseToken(Context context)
+    {
+        SharedPreferences sp = context.getSharedPreferences("MySP", Context.MODE_PRIVATE);
+        return sp.getString("firebaseToken", "");
+    }
+
     public static void setFromInstall(Context context,boolean flagValue)
     {
         SharedPreferences.Editor editor = context.getSharedPreferences("MySP", Context.MODE_PRIVATE).edit();
