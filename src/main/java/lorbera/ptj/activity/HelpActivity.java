@@ -1,7 +1,45 @@
-// SKELETON: compile-only placeholder, replaced by the screen's issue.
 package lorbera.ptj.activity;
+
+import lorbera.ptj.R;
+import lorbera.ptj.util.ApiUrls;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+/**
+ * Shows the text that HELP_URL returns.
+ */
 public class HelpActivity extends AppCompatActivity {
+    TextView helpText;
+    ProgressDialog progressDialog;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_help);
+
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(getResources().getString(R.string.helpTitle));
+
+        helpText = findViewById(R.id.txtHelp);
+        // Not cancelable: the listeners of the request dismiss it.
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setCancelable(false);
+        progressDialog.setMessage("Please Wait.....");
+        progressDialog.show();
+        com.android.volley.Request<String> stringRequest = new HelpRequest(1, ApiUrls.HELP_URL, new HelpResponseListener(this), new HelpErrorListener(this));
+        com.android.volley.toolbox.Volley.newRequestQueue(this).add(stringRequest);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+        }
+        return super.onOptionsItemSelected(item);
+    }
 }
