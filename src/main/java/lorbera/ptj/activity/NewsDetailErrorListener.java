@@ -1,14 +1,20 @@
-// SKELETON: compile-only placeholder, replaced by the screen's issue.
 package lorbera.ptj.activity;
 
-import com.android.volley.Response;
-import com.android.volley.VolleyError;
+import android.util.Log;
 
-class NewsDetailErrorListener implements Response.ErrorListener {
+/**
+ * Logs a failed share report and closes the progress dialog.
+ */
+class NewsDetailErrorListener implements com.android.volley.Response.ErrorListener {
+    final NewsDetailActivity activity;
+
     NewsDetailErrorListener(NewsDetailActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onErrorResponse(VolleyError error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
+        Log.e("TAG", "onErrorResponse2: " + error.getMessage());
+        activity.progressDialog.dismiss();
     }
 }

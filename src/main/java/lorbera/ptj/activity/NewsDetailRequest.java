@@ -1,11 +1,37 @@
-// SKELETON: compile-only placeholder, replaced by the screen's issue.
 package lorbera.ptj.activity;
 
-import com.android.volley.Response;
-import com.android.volley.toolbox.StringRequest;
+import lorbera.ptj.util.ApiClient;
+import lorbera.ptj.util.SharedPrefs;
 
-class NewsDetailRequest extends StringRequest {
-    NewsDetailRequest(NewsDetailActivity activity, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
+import android.util.Base64;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Reports a news share: the user id and the news id, with the Basic header.
+ */
+class NewsDetailRequest extends com.android.volley.toolbox.StringRequest {
+    final NewsDetailActivity activity;
+
+    NewsDetailRequest(NewsDetailActivity activity, int method, String url, com.android.volley.Response.Listener<String> listener, com.android.volley.Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
+        this.activity = activity;
+    }
+
+    @Override
+    public Map<String, String> getHeaders() {
+        Map<String, String> headers = new HashMap<>();
+        String encoding = Base64.encodeToString((ApiClient.USERNAME + ":" + ApiClient.PASSWORD).getBytes(), Base64.NO_WRAP);
+        headers.put("Authorization", "Basic " + encoding);
+        return headers;
+    }
+
+    @Override
+    protected Map<String, String> getParams() {
+        Map<String, String> params = new HashMap<>();
+        params.put("user_id", SharedPrefs.getUserId(activity));
+        params.put("news_id", activity.newsId);
+        return params;
     }
 }

@@ -1,13 +1,21 @@
-// SKELETON: compile-only placeholder, replaced by the screen's issue.
 package lorbera.ptj.activity;
+
+import android.util.Log;
 
 import lorbera.ptj.util.ObservableWebView;
 
+/**
+ * Logs how far the article has been scrolled.
+ */
 class NewsScrollCallback implements ObservableWebView.OnScrollChangedCallback {
+    final NewsDetailActivity activity;
+
     NewsScrollCallback(NewsDetailActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onScrollChanged2(int l, int t, int oldX, int oldY) {
+        Log.e("TAG", "onScrollChanged: " + t);
     }
 }

@@ -1,0 +1,20 @@
+package app.news.fragment;
+
+import android.util.Log;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class AstrologyNewsErrorListener implements Response.ErrorListener {
+    final AstrologyNewsFragment fragment;
+
+    AstrologyNewsErrorListener(AstrologyNewsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        Log.e("TAG", "onErrorResponse2: " + error.getMessage());
+        fragment.progressDialog.dismiss();
+    }
+}

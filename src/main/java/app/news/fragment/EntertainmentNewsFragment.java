@@ -1,7 +1,0 @@
-// SKELETON: compile-only placeholder, replaced by the screen's issue.
-package app.news.fragment;
-
-import androidx.fragment.app.Fragment;
-
-public class EntertainmentNewsFragment extends Fragment {
-}
