@@ -40,6 +40,8 @@ class InstallResponseListener implements Response.Listener<String> {
 
                 Intent startIntent = new Intent(receiver.getApplicationContext(), MoreAppListActivity.class);
                 startIntent.putExtra("useapp", true);
+                // A service has no task of its own: without this flag startActivity throws.
+                startIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 receiver.startActivity(startIntent);
             } else if (jsonObject.getString("code").equals("2")) {
                 d_2.a(context, jsonObject.getString("message")).show();
