@@ -1,12 +1,47 @@
-// SKELETON: compile-only placeholder, replaced by the screen's issue.
 package lorbera.ptj.activity;
 
-import androidx.appcompat.app.AppCompatActivity;
-import android.app.ProgressDialog;
+import lorbera.ptj.R;
+import lorbera.ptj.util.ApiUrls;
 import lorbera.ptj.util.CryptoUtil;
 
-public class GameDetailActivity extends AppCompatActivity {
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * Reports the game start to START_GAME_URL (GameDetailRequest), then plays the game's url in a
+ * WebView.
+ */
+public class GameDetailActivity extends androidx.appcompat.app.AppCompatActivity {
     ProgressDialog progressDialog;
+    // The payload header GameDetailRequest builds.
     String gameTitle = "";
     CryptoUtil prefsHelper;
+    WebView gameView;
+    String gameUrl;
+    String message = "";
+
+    private void startGame() {
+        progressDialog.setMessage("Please Wait.....");
+        progressDialog.show();
+        com.android.volley.Request<String> stringRequest = new GameDetailRequest(this, 1, ApiUrls.START_GAME_URL, new GameDetailResponseListener(this), new GameDetailErrorListener(this));
+        com.android.volley.RequestQueue requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(this);
+        stringRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(50 * 1000, 1, 1.0F));
+        requestQueue.add(stringRequest);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_game_detail);
+        gameUrl = getIntent().getStringExtra("url");
+        prefsHelper = new CryptoUtil();
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setCancelable(false);
+        gameView = findViewById(R.id.webGame);
+        gameView.getSettings().setJavaScriptEnabled(true);
+        gameView.setWebViewClient(new WebViewClient());
+        startGame();
+    }
 }

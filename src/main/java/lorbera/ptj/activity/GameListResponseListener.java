@@ -1,0 +1,60 @@
+package lorbera.ptj.activity;
+
+import app.adapter.ClickGameAdapter;
+import app.news.model.NewsDetail;
+
+import android.util.Log;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Fills the game list from allgamelist when "code" is "200"; any other code shows "message" as an
+ * error.
+ */
+class GameListResponseListener implements com.android.volley.Response.Listener<String> {
+    final ClickGameAndEarnActivity activity;
+
+    GameListResponseListener(ClickGameAndEarnActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(String response) {
+        Log.e("TAG", "onResponseGame: " + response);
+        try {
+            JSONObject object = new JSONObject(response);
+            String code = object.getString("code");
+            activity.message = object.getString("message");
+            if (code.equals("200")) {
+                JSONArray array = object.getJSONArray("allgamelist");
+                for (int i = 0; i < array.length(); i++) {
+                    JSONObject o = array.getJSONObject(i);
+                    // NewsDetail holds a game as AppListResponse fills an app: id in author, image in
+                    // body, title in subtitle, description in category, url in summary and
+                    // total_earning in source.
+                    NewsDetail detail = new NewsDetail();
+                    detail.setAuthor(o.getString("id"));
+                    detail.setBody(o.getString("image"));
+                    detail.setSubtitle(o.getString("title"));
+                    detail.setCategory(o.getString("description"));
+                    detail.setSummary(o.getString("url"));
+                    detail.setSource(o.getString("total_earning"));
+                    activity.games.add(detail);
+                }
+                activity.gameAdapter = new ClickGameAdapter(activity, activity.games);
+                activity.gameRecycler.setAdapter(activity.gameAdapter);
+                activity.gameAdapter.notifyDataSetChanged();
+            } else {
+                e.a.a.d_2.a(activity, activity.message).show();
+            }
+            activity.progressDialog.dismiss();
+        } catch (JSONException ex) {
+            ex.printStackTrace();
+            Log.e("TAG", "onErrorResponse1: " + ex.getMessage());
+            activity.progressDialog.dismiss();
+            e.a.a.d_2.a(activity, activity.message).show();
+        }
+    }
+}
