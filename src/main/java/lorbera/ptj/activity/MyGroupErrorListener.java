@@ -1,14 +1,21 @@
-// SKELETON: compile-only placeholder, replaced by the screen's issue.
 package lorbera.ptj.activity;
 
-import com.android.volley.Response;
-import com.android.volley.VolleyError;
+import android.util.Log;
 
-class MyGroupErrorListener implements Response.ErrorListener {
+/**
+ * Logs the failure and dismisses the progress dialog so the screen is usable again.
+ */
+class MyGroupErrorListener implements com.android.volley.Response.ErrorListener {
+    final MyGroupActivity activity;
+
     MyGroupErrorListener(MyGroupActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onErrorResponse(VolleyError error) {
+    public void onErrorResponse(com.android.volley.VolleyError volleyError) {
+        volleyError.printStackTrace();
+        Log.e("TAG", "onErrorResponse2: " + volleyError.getMessage());
+        activity.progressDialog.dismiss();
     }
 }

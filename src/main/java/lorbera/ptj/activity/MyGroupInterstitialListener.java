@@ -1,9 +1,18 @@
-// SKELETON: compile-only placeholder, replaced by the screen's issue.
 package lorbera.ptj.activity;
 
-import com.google.android.gms.ads.AdListener;
+/**
+ * onBackPressed shows a loaded interstitial instead of finishing; closing the ad finishes the
+ * screen.
+ */
+class MyGroupInterstitialListener extends com.google.android.gms.ads.AdListener {
+    final MyGroupActivity activity;
 
-class MyGroupInterstitialListener extends AdListener {
     MyGroupInterstitialListener(MyGroupActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdClosed() {
+        activity.finish();
     }
 }

@@ -1,9 +1,19 @@
-// SKELETON: compile-only placeholder, replaced by the screen's issue.
 package lorbera.ptj.activity;
 
-import com.google.android.gms.ads.AdListener;
+import android.util.Log;
 
-class NotificationBannerListener extends AdListener {
+/**
+ * Only logs a banner that failed to load; the screen works without it.
+ */
+class NotificationBannerListener extends com.google.android.gms.ads.AdListener {
+    final NotificationActivity activity;
+
     NotificationBannerListener(NotificationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdFailedToLoad(int errorCode) {
+        Log.e("TAG", "onAdFailedToLoad: " + errorCode);
     }
 }

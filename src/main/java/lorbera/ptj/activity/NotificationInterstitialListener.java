@@ -1,9 +1,18 @@
-// SKELETON: compile-only placeholder, replaced by the screen's issue.
 package lorbera.ptj.activity;
 
-import com.google.android.gms.ads.AdListener;
+/**
+ * onBackPressed shows a loaded interstitial instead of finishing; closing the ad finishes the
+ * screen.
+ */
+class NotificationInterstitialListener extends com.google.android.gms.ads.AdListener {
+    final NotificationActivity activity;
 
-class NotificationInterstitialListener extends AdListener {
     NotificationInterstitialListener(NotificationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdClosed() {
+        activity.finish();
     }
 }

@@ -1,0 +1,71 @@
+package lorbera.ptj.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import backend.State;
+
+import com.google.firebase.iid.FirebaseInstanceId;
+
+import lorbera.ptj.TestServer;
+import lorbera.ptj.activity.NotificationActivity;
+import lorbera.ptj.firebase.MyFirebaseInstanceIdService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNotificationManager;
+import org.robolectric.shadows.ShadowToast;
+
+/** Issue 13: the services the host calls (nothing in the app does). */
+@RunWith(RobolectricTestRunner.class)
+public class HostServicesTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final ShadowNotificationManager posted =
+            shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
+
+    private void notify(String message, String imageUrl) {
+        new NotificationHelper(app).showNotificationWithImage("Title", message, "2024-03-01 09:00:00",
+                new Intent(app, NotificationActivity.class), imageUrl);
+    }
+
+    @Test
+    public void emptyImageUrlPostsTextNotification() {
+        notify("Hello", "");
+        assertEquals(1, posted.size());
+        assertNotNull(posted.getNotification(100));
+    }
+
+    @Test
+    public void unusableImageUrlOrEmptyMessagePostsNothing() {
+        notify("Hello", "not an image url");
+        notify("", "");
+        assertEquals(0, posted.size());
+    }
+
+    @Test
+    public void tokenRefreshStoresInstanceToken() {
+        Robolectric.setupService(MyFirebaseInstanceIdService.class).onTokenRefresh();
+        assertEquals(FirebaseInstanceId.c().d(),
+                app.getSharedPreferences("MySP", Context.MODE_PRIVATE).getString("firebaseToken", null));
+    }
+
+    @Test
+    public void fakeClickReachesServerAndShowsItsMessage() throws Exception {
+        State.User user = TestServer.login(null);
+        ApiClient.sendFakeClick(app);
+        assertTrue(TestServer.await(() -> ShadowToast.getTextOfLatestToast() != null));
+        assertEquals(1, user.fakeClicks);
+        assertEquals("Click recorded", ShadowToast.getTextOfLatestToast());
+    }
+}
