@@ -16,6 +16,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -36,6 +37,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,7 +52,20 @@ import java.util.Deque;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = AppHost.TaskShadow.class)
 public class AppHost {
+
+    /** finishAffinity closes every activity of the app's task, as Android does, not just the caller. */
+    @Implements(Activity.class)
+    public static class TaskShadow extends ShadowActivity {
+        static boolean taskFinished;
+
+        @Implementation
+        protected void finishAffinity() {
+            taskFinished = true;
+            super.finishAffinity();
+        }
+    }
 
     public static void main(String[] args) throws Exception {
         Backend backend = Backend.start(0);
@@ -61,6 +79,8 @@ public class AppHost {
 
     @Test
     public void run() throws Exception {
+        // A device has an Android id; Robolectric's is empty until the host sets one.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "host-device-1");
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         open(launch);
@@ -131,7 +151,9 @@ public class AppHost {
         } else {
             AbsListView grid = (AbsListView) list;
             View row = grid.getChildAt(n - grid.getFirstVisiblePosition());
-            grid.performItemClick(row, n, grid.getAdapter().getItemId(n));
+            View target = clickable(row);
+            if (target != null) target.performClick();
+            else grid.performItemClick(row, n, grid.getAdapter().getItemId(n));
         }
     }
 
@@ -198,6 +220,9 @@ public class AppHost {
             if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null) {
                 if (!open(next)) leaves(next);
+            } else if (TaskShadow.taskFinished) {
+                TaskShadow.taskFinished = false;
+                while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
             } else if (current().isFinishing()) {
                 stack.pop().pause().stop().destroy();
                 if (!stack.isEmpty()) stack.peek().restart().resume();
@@ -231,7 +256,7 @@ public class AppHost {
         Intent shown = inner != null ? inner : intent;
         System.out.println("== intent leaves the app: action=" + intent.getAction()
                 + (inner != null ? " (chooser of " + inner.getAction() + ")" : "")
-                + " data=" + shown.getDataString() + " text=" + shown.getStringExtra(Intent.EXTRA_TEXT));
+                + " data=" + shown.getDataString() + " text=" + String.valueOf(shown.getStringExtra(Intent.EXTRA_TEXT)).replace("\n", "\\n"));
     }
 
     private void print() {
@@ -239,7 +264,7 @@ public class AppHost {
         System.out.println("== screen " + current().getClass().getName());
         print(current().getWindow().getDecorView(), "  ");
         for (Dialog dialog : ShadowDialog.getShownDialogs())
-            if (dialog.isShowing()) {
+            if (dialog.isShowing() && dialog.getOwnerActivity() == current()) {
                 System.out.println("  dialog " + dialog.getClass().getSimpleName());
                 print(dialog.getWindow().getDecorView(), "    ");
             }
