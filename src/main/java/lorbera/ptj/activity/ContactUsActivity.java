@@ -21,7 +21,7 @@ public class ContactUsActivity extends AppCompatActivity {
     private void fetchContact() {
         progressDialog.setMessage("Please Wait.....");
         progressDialog.show();
-        com.android.volley.Request<String> stringRequest = new ContactRequest(1, ApiUrls.CONTACT_URL, new ContactResponseListener(this), new ContactErrorListener(this));
+        com.android.volley.Request<String> stringRequest = new TextPageRequest(1, ApiUrls.CONTACT_URL, new TextPageResponseListener(this, progressDialog, contactText), new TextPageErrorListener(this, progressDialog));
         com.android.volley.toolbox.Volley.newRequestQueue(this).add(stringRequest);
         stringRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(2500, 1, 1.0f));
     }

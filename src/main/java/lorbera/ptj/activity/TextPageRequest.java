@@ -11,10 +11,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Sends no parameters, only the Basic Authorization header.
+ * Asks for one of the server's texts (terms, help, contact); it sends no parameters, only the Basic
+ * Authorization header.
  */
-class TermsRequest extends StringRequest {
-    TermsRequest(int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
+class TextPageRequest extends StringRequest {
+    TextPageRequest(int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
     }
 

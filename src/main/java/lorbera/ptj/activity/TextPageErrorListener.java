@@ -1,5 +1,7 @@
 package lorbera.ptj.activity;
 
+import android.app.Activity;
+import android.app.ProgressDialog;
 import android.util.Log;
 
 import com.android.volley.Response;
@@ -9,17 +11,19 @@ import com.android.volley.VolleyError;
  * Logs the failure, closes the non-cancelable progress dialog and shows the connection text,
  * whatever the actual cause.
  */
-class TermsErrorListener implements Response.ErrorListener {
-    final TermsAndConditions activity;
+class TextPageErrorListener implements Response.ErrorListener {
+    final Activity activity;
+    final ProgressDialog progressDialog;
 
-    TermsErrorListener(TermsAndConditions activity) {
+    TextPageErrorListener(Activity activity, ProgressDialog progressDialog) {
         this.activity = activity;
+        this.progressDialog = progressDialog;
     }
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        Log.e("TAG", "onErrorResponseTerms: " + error.getMessage());
-        activity.progressDialog.dismiss();
+        Log.e("TAG", "onErrorResponseText: " + error.getMessage());
+        progressDialog.dismiss();
         e.a.a.d_2.a(activity, "Please Connect to the Internet And Try Again..").show();
     }
 }
