@@ -11,11 +11,11 @@
 //
 // | ApiUrls field        | path                           | params                               | reply keys (on success)
 // |----------------------|--------------------------------|--------------------------------------|------------------------------------------
-// | REGISTRATION_URL     | api2/Register/registration     | name, email, mobile, password,       | code, message, user_id. Refused: mobile taken,
+// | REGISTRATION_URL     | api2/Register/registration     | name, email, mobile, password,       | code, message. Refused: mobile taken,
 // |                      |                                | refer_code (optional invite code)    | unknown refer_code, empty mobile/name/password.
 // |                      |                                |                                      | refer_code joins the inviter's group and credits
 // |                      |                                |                                      | the inviter coins_per_invite ("Invite Bonus").
-// | LOGIN_URL            | api2/register/login            | mobile, password                     | code, message, user_id, name, email, mobile, invite_code
+// | LOGIN_URL            | api2/register/login            | mobile, password                     | code, message, user_id, mobile
 // | FORGOT_PASSWORD_URL  | api2/register/forgotPassword   | mobile                               | code, message (unknown mobile: code "0")
 // | CONTACT_URL          | api2/coin/contact              | -                                    | code, message, text
 // | HELP_URL             | api2/Coin/help                 | -                                    | code, message, text
@@ -26,17 +26,16 @@
 // |                      |                                |                                      | (latest 10 redeems of all users, newest first)
 // | UPDATE_GCM_URL       | api2/Coin/update_gcm           | user_id, gcm_token, device_model,    | code, message, slides[image], banner_ad_id,
 // |   (the config reply) |                                | device_manufacturer, android_id      | interstitial_ad_id, rewarded_ad_id, app_version (int
-// |                      |                                | (gcm_token kept on the user)         | versionCode), youtube_link, telegram_link, coin_name,
-// |                      |                                |                                      | coins_per_invite
-// | CHECK_IN_URL         | api2/Coin/check_in             | user_id                              | code, message, coins (new balance); once a day,
+// |                      |                                | (gcm_token kept on the user)         | versionCode), youtube_link, telegram_link
+// | CHECK_IN_URL         | api2/Coin/check_in             | user_id                              | code, message; once a day,
 // |                      |                                |                                      | a second one that day: code "0"
 // | COIN_HISTORY_URL     | api2/Coin/coin_history         | user_id                              | code, message, list[type, coins, date] (one row per
 // |                      |                                |                                      | earning, newest first; date "yyyy-MM-dd HH:mm:ss")
-// | REDEEM_URL           | api2/Redeem                    | user_id, number (payment number),    | code, message, coins, amount (new balance). Refused:
+// | REDEEM_URL           | api2/Redeem                    | user_id, number (payment number),    | code, message. Refused:
 // |                      |                                | amount (whole rupees)                | amount above the balance in rupees, amount not > 0,
 // |                      |                                |                                      | empty number. Deducts amount*coins_per_rupee coins.
-// | REDEEM_HISTORY_URL   | api2/redeem/RedeemHistory      | user_id                              | code, message, list[amount, number, date, status]
-// |                      |                                |                                      | (newest first; status "pending")
+// | REDEEM_HISTORY_URL   | api2/redeem/RedeemHistory      | user_id                              | code, message, list[amount, number, date]
+// |                      |                                |                                      | (newest first)
 // | NOTIFICATION_URL     | api2/Coin/notification         | user_id                              | code, message, list[id, title, message (HTML), date]
 // |                      |                                |                                      | (data.json's, then the user's own: "X joined ...")
 // | MY_REFERRAL_URL      | api2/Register/my_referral      | user_id                              | code, message, list[name, mobile, status "1"];
@@ -46,7 +45,7 @@
 // |                      |                                | every cat of that websiteType)       | list[id, image, title, description, added_date,
 // |                      |                                |                                      | image_url]; no news there: code "0" + message.
 // |                      |                                |                                      | news_url + Base64(id) is the article page.
-// | NEWS_SHARE_URL       | api2/News/share                | user_id, news_id                     | code, message, coins; once per news per user
+// | NEWS_SHARE_URL       | api2/News/share                | user_id, news_id                     | code, message; once per news per user
 // | APP_LIST_URL         | api2/Applist/getallapplist     | user_id                              | code, message, allapplist[id, image, title, description,
 // |                      |                                |                                      | url, total_earning, package_name, checkin, timer]
 // |                      |                                |                                      | (every app; checkin "0" = Download & Earn, else
@@ -61,7 +60,7 @@
 // |                      |                                |                                      | credited for that app, bad payload
 // | GAME_LIST_URL        | api2/Gameapi/getallgamelist    | user_id                              | code, message, allgamelist[id, image, title,
 // |                      |                                |                                      | description, url (absolute, a page here), total_earning]
-// | START_GAME_URL       | api1/game/StartGame            | header payload: hex of AES(JWT{UserId,| code, message, coins. "200": total_earning credited
+// | START_GAME_URL       | api1/game/StartGame            | header payload: hex of AES(JWT{UserId,| code, message. "200": total_earning credited
 // |                      |                                | Game})                               | ("Game"), once per game per user; "0": again, no or
 // |                      |                                |                                      | unknown Game id, bad payload
 // | VIDEO_LIST_URL       | api2/Video/get_all_video       | user_id                              | code, message, video_url (base of share links:
@@ -71,8 +70,7 @@
 // |                      |                                |                                      | video per user
 //
 // Without the Basic header: news/view?id=Base64(news id) (article HTML), play/ID (game page HTML),
-// watch/ID/USER (shared video page HTML), uploads/** (Apps, Game, video, banners, news images): one
-// placeholder PNG. Payload: AES/CBC/PKCS5Padding with CryptoUtil.KEY and CryptoUtil.IV; JWT HS256 with
+// uploads/** (Apps, Game, video, banners, news images): one placeholder PNG. Payload: AES/CBC/PKCS5Padding with CryptoUtil.KEY and CryptoUtil.IV; JWT HS256 with
 // the bytes of "secret" (SharedPrefs.getSecretKey's default).
 package backend;
 
@@ -241,10 +239,6 @@ public class Backend {
         return backend;
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
     public static void main(String[] args) throws Exception {
         Backend backend = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("Backend stand-in at " + backend.url);
@@ -263,8 +257,6 @@ public class Backend {
                 out = PNG;
             } else if (path.startsWith("play/")) {
                 out = GameVideoHandlers.gamePage(c, path.substring(5));
-            } else if (path.startsWith("watch/")) {
-                out = GameVideoHandlers.videoPage(c, path.substring(6));
             } else if (route == null) {
                 c.status = 404;
                 out = reply("404", "Not found: " + path);

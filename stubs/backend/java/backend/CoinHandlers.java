@@ -15,7 +15,7 @@ class CoinHandlers {
         u.lastCheckIn = State.today();
         int coins = c.state.config("checkin_coins");
         c.state.credit(u, "Daily Check-in", coins);
-        return Backend.reply("200", coins + " coins added for today's check-in").put("coins", String.valueOf(u.coins));
+        return Backend.reply("200", coins + " coins added for today's check-in");
     }
 
     static Object coinHistory(Backend.Call c) throws Exception {
@@ -39,10 +39,9 @@ class CoinHandlers {
             return Backend.reply("0", "Insufficient balance: you can redeem up to " + (u.coins / rate) + " rupees");
         u.coins -= amount * rate;
         u.redeems.add(new JSONObject().put("amount", String.valueOf(amount)).put("number", c.p("number"))
-                .put("date", State.now()).put("status", "pending"));
+                .put("date", State.now()));
         c.state.withdrawals.add(new JSONObject().put("name", u.name).put("amount", String.valueOf(amount)));
-        return Backend.reply("200", "Redeem request of " + amount + " rupees submitted")
-                .put("coins", String.valueOf(u.coins)).put("amount", String.valueOf(u.coins / rate));
+        return Backend.reply("200", "Redeem request of " + amount + " rupees submitted");
     }
 
     static Object redeemHistory(Backend.Call c) throws Exception {

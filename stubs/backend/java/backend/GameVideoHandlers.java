@@ -26,11 +26,10 @@ class GameVideoHandlers {
         JSONObject game = c.state.find("games", "id", String.valueOf(claims.get("Game")));
         if (game == null) return Backend.reply("0", "Game not found, choose a game first");
         if (!u.games.add(game.getString("id")))
-            return Backend.reply("0", "Coins for this game were already added").put("coins", String.valueOf(u.coins));
+            return Backend.reply("0", "Coins for this game were already added");
         int coins = Integer.parseInt(game.getString("total_earning"));
         c.state.credit(u, "Game", coins);
-        return Backend.reply("200", coins + " coins added, enjoy " + game.getString("title"))
-                .put("coins", String.valueOf(u.coins));
+        return Backend.reply("200", coins + " coins added, enjoy " + game.getString("title"));
     }
 
     static Object videoList(Backend.Call c) throws Exception {
@@ -62,17 +61,5 @@ class GameVideoHandlers {
         }
         return "<html><body><h1>" + game.getString("title") + "</h1><p>" + game.getString("description")
                 + "</p><button>Tap!</button></body></html>";
-    }
-
-    /** watch/VIDEO_ID/USER_ID: the page a shared video link opens. */
-    static Object videoPage(Backend.Call c, String rest) throws Exception {
-        c.type = "text/html; charset=utf-8";
-        JSONObject video = c.state.find("videos", "id", rest.split("/")[0]);
-        if (video == null) {
-            c.status = 404;
-            return "<html><body><p>Video not found</p></body></html>";
-        }
-        return "<html><body><h1>" + video.getString("title") + "</h1><a href=\"" + video.getString("link")
-                + "\">Watch</a></body></html>";
     }
 }

@@ -31,9 +31,7 @@ class MiscHandlers {
                 .put("banner_ad_id", cf.getString("banner_ad_id"))
                 .put("interstitial_ad_id", cf.getString("interstitial_ad_id"))
                 .put("rewarded_ad_id", cf.getString("rewarded_ad_id")).put("app_version", cf.getInt("app_version"))
-                .put("youtube_link", cf.getString("youtube_link")).put("telegram_link", cf.getString("telegram_link"))
-                .put("coin_name", cf.getString("coin_name"))
-                .put("coins_per_invite", String.valueOf(cf.getInt("coins_per_invite")));
+                .put("youtube_link", cf.getString("youtube_link")).put("telegram_link", cf.getString("telegram_link"));
     }
 
     static Object fakeClick(Backend.Call c) {

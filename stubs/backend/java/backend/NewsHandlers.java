@@ -33,7 +33,7 @@ class NewsHandlers {
         if (!u.news.add(c.p("news_id"))) return Backend.reply("0", "You have already shared this news");
         int coins = c.state.config("news_share_coins");
         c.state.credit(u, "News Share", coins);
-        return Backend.reply("200", coins + " coins added for sharing this news").put("coins", String.valueOf(u.coins));
+        return Backend.reply("200", coins + " coins added for sharing this news");
     }
 
     static Object page(Backend.Call c) throws Exception {

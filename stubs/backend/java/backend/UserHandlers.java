@@ -21,15 +21,14 @@ class UserHandlers {
             if (inviter == null) return Backend.reply("0", "Invalid invite code");
         }
         State.User u = c.state.addUser(name, c.p("email"), mobile, password, inviter);
-        return Backend.reply("200", "Registration successful, please login").put("user_id", u.id);
+        return Backend.reply("200", "Registration successful, please login");
     }
 
     static Object login(Backend.Call c) throws Exception {
         State.User u = c.state.byMobile(c.p("mobile"));
         if (u == null || !u.password.equals(c.p("password")))
             return Backend.reply("0", "Invalid mobile number or password");
-        return Backend.reply("200", "Login successful").put("user_id", u.id).put("name", u.name)
-                .put("email", u.email).put("mobile", u.mobile).put("invite_code", u.inviteCode);
+        return Backend.reply("200", "Login successful").put("user_id", u.id).put("mobile", u.mobile);
     }
 
     static Object forgotPassword(Backend.Call c) {

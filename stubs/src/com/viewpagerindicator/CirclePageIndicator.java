@@ -23,15 +23,12 @@ public class CirclePageIndicator extends View implements ViewPager.OnPageChangeL
     private float radius;
     private int currentPage;
 
-    public CirclePageIndicator(Context context) {
-        super(context);
-    }
-
     public CirclePageIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setViewPager(ViewPager viewPager) {
+        if (this.viewPager != null) this.viewPager.removeOnPageChangeListener(this);
         this.viewPager = viewPager;
         viewPager.addOnPageChangeListener(this);
         currentPage = viewPager.getCurrentItem();

@@ -27,11 +27,14 @@ import android.widget.Toast;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import backend.Backend;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.notification.Failure;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -49,6 +52,7 @@ import java.io.InputStreamReader;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.Iterator;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -68,10 +72,14 @@ public class AppHost {
     }
 
     public static void main(String[] args) throws Exception {
-        Backend backend = Backend.start(0);
-        System.setProperty("app.base.url", backend.url);
-        System.out.println("Backend stand-in at " + backend.url);
-        System.exit(new JUnitCore().run(AppHost.class).wasSuccessful() ? 0 : 1);
+        if (System.getProperty("app.base.url") == null) {
+            Backend backend = Backend.start(0);
+            System.setProperty("app.base.url", backend.url);
+            System.out.println("Backend stand-in at " + backend.url);
+        }
+        Result result = new JUnitCore().run(AppHost.class);
+        for (Failure failure : result.getFailures()) System.out.println("! " + failure.getTrace());
+        System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
@@ -95,10 +103,10 @@ public class AppHost {
             System.out.println("> " + line.trim());
             try {
                 act(words);
+                settle();
             } catch (RuntimeException e) {
                 System.out.println("! " + e);
             }
-            settle();
             print();
         }
     }
@@ -151,6 +159,7 @@ public class AppHost {
         } else {
             AbsListView grid = (AbsListView) list;
             View row = grid.getChildAt(n - grid.getFirstVisiblePosition());
+            if (row == null) throw new IllegalStateException("no row " + n);
             View target = clickable(row);
             if (target != null) target.performClick();
             else grid.performItemClick(row, n, grid.getAdapter().getItemId(n));
@@ -175,7 +184,7 @@ public class AppHost {
     }
 
     private View find(View view, String idName) {
-        if (!view.isShown() || closedDrawer(view)) return null;
+        if (hidden(view)) return null;
         if (idName.equals(idName(view))) return view;
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -193,6 +202,12 @@ public class AppHost {
                 if (found != null) return found;
             }
         return null;
+    }
+
+    /** Not on screen: not shown, a closed drawer, or a pager page other than the current one. */
+    private static boolean hidden(View view) {
+        return !view.isShown() || closedDrawer(view)
+                || view.getParent() instanceof ViewPager && view.getLeft() != ((ViewPager) view.getParent()).getScrollX();
     }
 
     private static boolean closedDrawer(View view) {
@@ -230,6 +245,14 @@ public class AppHost {
                 break;
             }
             shadowOf(Looper.getMainLooper()).idle();
+        }
+        // An activity that finished under the one it started is gone from the back stack too.
+        for (Iterator<ActivityController<? extends Activity>> it = stack.iterator(); it.hasNext(); ) {
+            ActivityController<? extends Activity> below = it.next();
+            if (below.get().isFinishing()) {
+                below.destroy();
+                it.remove();
+            }
         }
         if (stack.isEmpty()) System.out.println("== the app has closed");
     }
@@ -269,13 +292,13 @@ public class AppHost {
                 print(dialog.getWindow().getDecorView(), "    ");
             }
         List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
-        for (; toastsShown < toasts.size(); toastsShown++)
-            System.out.println("  toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
+        if (toastsShown < toasts.size()) System.out.println("  toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
+        toastsShown = toasts.size();
         System.out.flush();
     }
 
     private void print(View view, String indent) {
-        if (!view.isShown() || closedDrawer(view)) return;
+        if (hidden(view)) return;
         String name = idName(view);
         String text = null;
         if (view instanceof TextView) {

@@ -6,13 +6,7 @@ package com.facebook.ads;
 
 public class a_2 {
 
-    private final int code;
-
-    private a_2(int code) {
-        this.code = code;
-    }
-
     public static a_2 a(int code) {
-        return new a_2(code);
+        return new a_2();
     }
 }

@@ -19,12 +19,11 @@ public class x {
     AudienceNetworkActivity w_2;
     final AtomicInteger v = new AtomicInteger();
     com.facebook.ads.b.b.h r;
-    private a_2.a_3 listener;
 
     void b() {
     }
 
     public a_2.a_3 getAudienceNetworkListener() {
-        return listener;
+        return null;
     }
 }

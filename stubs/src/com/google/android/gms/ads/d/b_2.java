@@ -14,11 +14,9 @@ import com.google.android.gms.ads.AdRequest;
 
 public class b_2 {
 
-    private String adUnitId;
     private AdListener adListener;
 
     public void a(String adUnitId, AdRequest adRequest) {
-        this.adUnitId = adUnitId;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adListener != null) {
                 adListener.onAdFailedToLoad(3);
