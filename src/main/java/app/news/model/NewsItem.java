@@ -20,10 +20,6 @@ public class NewsItem {
         this.id = id;
     }
 
-    public String getImage() {
-        return image;
-    }
-
     public void setImage(String image) {
         this.image = image;
     }

@@ -1,13 +1,11 @@
 package lorbera.ptj.activity;
 
 import lorbera.ptj.R;
-import lorbera.ptj.install.InstallAdReceiver;
 import lorbera.ptj.util.ApiUrls;
 import app.adapter.CheckingAdapter;
 import app.news.model.NewsSummary;
 
 import android.app.ProgressDialog;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -27,7 +25,6 @@ public class CheckingandEarnActivity extends androidx.appcompat.app.AppCompatAct
     CheckingAdapter checkingAdapter;
     ProgressDialog progressDialog;
     String message = "";
-    Intent appIntent;
 
     private void fetchCheckingApps() {
         progressDialog.show();
@@ -44,9 +41,6 @@ public class CheckingandEarnActivity extends androidx.appcompat.app.AppCompatAct
         setContentView(R.layout.activity_checking_and_earn);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(getResources().getString(R.string.DailyCheckinApps));
-        // As in MoreAppListActivity: the service reports an install started from the detail screen.
-        appIntent = new Intent(this, InstallAdReceiver.class);
-
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
         apps = new ArrayList<>();
@@ -64,11 +58,5 @@ public class CheckingandEarnActivity extends androidx.appcompat.app.AppCompatAct
             finish();
         }
         return super.onOptionsItemSelected(item);
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        startService(appIntent);
     }
 }

@@ -2,6 +2,10 @@ package lorbera.ptj.activity;
 
 import android.util.Log;
 
+import androidx.viewpager.widget.ViewPager;
+
+import lorbera.ptj.R;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -28,9 +32,11 @@ class ConfigResponseListener implements Response.Listener<String> {
         try {
             JSONObject object = new JSONObject(response);
             String code = object.getString("code");
-            if (code.equals("200")) {
-                // Cleared first, because every onResume asks for the config again.
-                activity.slideImages.clear();
+            // Every onResume asks for the config again; only the first reply of this screen sets it
+            // up, so the slide timer, the banner and the update dialog are not added once more.
+            if (!code.equals("200")) {
+                Log.e("TAG", "onResponseConfig: " + object.getString("message"));
+            } else if (((ViewPager) activity.findViewById(R.id.pager)).getAdapter() == null) {
                 JSONArray array = object.getJSONArray("slides");
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject json = array.getJSONObject(i);
@@ -53,8 +59,6 @@ class ConfigResponseListener implements Response.Listener<String> {
                 MainActivity.linkUrl = object.getString("youtube_link");
                 MainActivity.referralLink = object.getString("telegram_link");
                 activity.checkForUpdate(object.getInt("app_version"));
-            } else {
-                Log.e("TAG", "onResponseConfig: " + object.getString("message"));
             }
         } catch (JSONException ex) {
             ex.printStackTrace();

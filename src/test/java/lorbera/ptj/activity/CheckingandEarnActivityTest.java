@@ -1,6 +1,7 @@
 package lorbera.ptj.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
@@ -24,7 +25,7 @@ public class CheckingandEarnActivityTest {
         TestServer.login(null);
         CheckingandEarnActivity activity = Robolectric.buildActivity(CheckingandEarnActivity.class).setup().get();
         RecyclerView rv = activity.findViewById(R.id.recyclerChecking);
-        TestServer.await(() -> rv.getAdapter() != null);
+        assertTrue(TestServer.await(() -> rv.getAdapter() != null));
         assertEquals(2, rv.getAdapter().getItemCount());
         rv.measure(0, 0);
         rv.layout(0, 0, 1000, 2000);

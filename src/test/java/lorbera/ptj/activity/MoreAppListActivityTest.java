@@ -48,7 +48,7 @@ public class MoreAppListActivityTest {
         for (Fragment f : activity.getSupportFragmentManager().getFragments())
             if (tab.isInstance(f)) rv = f.getView().findViewById(R.id.recyclerList);
         RecyclerView list = rv;
-        TestServer.await(() -> list.getAdapter() != null);
+        assertTrue(TestServer.await(() -> list.getAdapter() != null));
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         return list;

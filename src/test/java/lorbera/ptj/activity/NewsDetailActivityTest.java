@@ -31,7 +31,10 @@ public class NewsDetailActivityTest {
                 .putExtra("id", "5").putExtra("title", "Budget phones get faster chips").putExtra("NEWS_URL", newsUrl);
         NewsDetailActivity activity = Robolectric.buildActivity(NewsDetailActivity.class, intent).setup().get();
         String link = newsUrl + Base64.encodeToString("5".getBytes(), Base64.NO_WRAP);
-        assertEquals(link, shadowOf((WebView) activity.findViewById(R.id.webNews)).getLastLoadedUrl());
+        WebView web = activity.findViewById(R.id.webNews);
+        assertEquals(link, shadowOf(web).getLastLoadedUrl());
+        shadowOf(web).getWebViewClient().onPageFinished(web, link);
+        assertTrue(!activity.progressDialog.isShowing());
 
         activity.findViewById(R.id.imgShareNews).performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivity();

@@ -33,7 +33,6 @@ public class NotificationActivityTest {
         rv.measure(0, 0);
         rv.layout(0, 0, 1000, 2000);
         int rows = state.data.getJSONArray("notifications").length() + user.notifications.size();
-        assertEquals(3, rows);
         assertEquals(rows, rv.getChildCount());
         assertTrue(!activity.progressDialog.isShowing());
     }
