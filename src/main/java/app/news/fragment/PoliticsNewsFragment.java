@@ -1,57 +1,11 @@
 package app.news.fragment;
 
-import android.app.ProgressDialog;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
-import lorbera.ptj.R;
-import lorbera.ptj.util.ApiUrls;
-import app.news.model.NewsItem;
-import com.android.volley.toolbox.Volley;
-import com.android.volley.DefaultRetryPolicy;
-import com.android.volley.Request;
-
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * The Politics tab: lists news for category 10, filled by PoliticsNewsResponseListener.
+ * The Politics tab: category 10.
  */
-public class PoliticsNewsFragment extends androidx.fragment.app.Fragment {
+public class PoliticsNewsFragment extends CategoryNewsFragment {
 
-    RecyclerView recyclerView;
-    List<NewsItem> newsItems;
-    ProgressDialog progressDialog;
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.fragment_layout, container, false);
-        progressDialog = new ProgressDialog(getActivity());
-        progressDialog.setCancelable(true);
-        newsItems = new ArrayList<NewsItem>();
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerList);
-        recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-
-        loadNews();
-
-        return rootView;
-    }
-
-    public void loadNews() {
-        newsItems.clear();
-        progressDialog.setMessage("Please Wait.....");
-        progressDialog.show();
-        Request<String> stringRequest = new PoliticsNewsRequest(this, 0,
-                ApiUrls.NEWS_URL + "?&websiteType=2&cat=10",
-                new PoliticsNewsResponseListener(this),
-                new PoliticsNewsErrorListener(this));
-        Volley.newRequestQueue(getActivity()).add(stringRequest);
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(2500, 1, 1.0F));
+    public PoliticsNewsFragment() {
+        super(10);
     }
 }

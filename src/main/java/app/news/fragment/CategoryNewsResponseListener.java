@@ -13,13 +13,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Builds the Politics tab's list from a reply whose "code" must be "1". Any other code only shows
+ * Builds a category tab's list from a reply whose "code" must be "1". Any other code only shows
  * "message" as a Toast.
  */
-class PoliticsNewsResponseListener implements Response.Listener<String> {
-    final PoliticsNewsFragment fragment;
+class CategoryNewsResponseListener implements Response.Listener<String> {
+    final CategoryNewsFragment fragment;
 
-    PoliticsNewsResponseListener(PoliticsNewsFragment fragment) {
+    CategoryNewsResponseListener(CategoryNewsFragment fragment) {
         this.fragment = fragment;
     }
 

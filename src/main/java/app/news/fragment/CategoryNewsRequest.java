@@ -11,15 +11,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * GET request for IndiaNewsFragment with the Basic Authorization header; the filters travel in the URL query.
+ * GET request of a CategoryNewsFragment with the Basic Authorization header; the filters travel in
+ * the URL query.
  */
-class IndiaNewsRequest extends StringRequest {
-    final IndiaNewsFragment fragment;
+class CategoryNewsRequest extends StringRequest {
 
-    IndiaNewsRequest(IndiaNewsFragment fragment, int method, String url, Response.Listener<String> listener,
+    CategoryNewsRequest(int method, String url, Response.Listener<String> listener,
             Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
-        this.fragment = fragment;
     }
 
     @Override

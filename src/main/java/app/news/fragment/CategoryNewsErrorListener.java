@@ -1,14 +1,14 @@
-package app.news;
+package app.news.fragment;
 
 import android.util.Log;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-class FashionNewsErrorListener implements Response.ErrorListener {
-    final NewsFragment fragment;
+class CategoryNewsErrorListener implements Response.ErrorListener {
+    final CategoryNewsFragment fragment;
 
-    FashionNewsErrorListener(NewsFragment fragment) {
+    CategoryNewsErrorListener(CategoryNewsFragment fragment) {
         this.fragment = fragment;
     }
 
