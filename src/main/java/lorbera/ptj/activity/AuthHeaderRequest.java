@@ -1,5 +1,6 @@
 package lorbera.ptj.activity;
 
+import android.content.Context;
 import android.util.Base64;
 
 import java.util.HashMap;
@@ -12,12 +13,13 @@ import com.android.volley.toolbox.StringRequest;
 
 /**
  * Sends the stored user id as "user_id", with a Basic Authorization header built from the
- * ApiClient credentials.
+ * ApiClient credentials: the home screen's profile request, and every screen's that asks for the
+ * user's own data the same way.
  */
 class AuthHeaderRequest extends StringRequest {
-    final MainActivity activity;
+    final Context activity;
 
-    AuthHeaderRequest(MainActivity activity, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
+    AuthHeaderRequest(Context activity, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.activity = activity;
     }

@@ -29,7 +29,7 @@ public class CheckingandEarnActivity extends androidx.appcompat.app.AppCompatAct
     private void fetchCheckingApps() {
         progressDialog.show();
         progressDialog.setMessage("Please Wait......");
-        com.android.volley.Request<String> stringRequest = new CheckingAppListRequest(this, 1, ApiUrls.APP_LIST_URL, new CheckingAppListResponseListener(this), new CheckingAppListErrorListener(this));
+        com.android.volley.Request<String> stringRequest = new AuthHeaderRequest(this, 1, ApiUrls.APP_LIST_URL, new CheckingAppListResponseListener(this), new CheckingAppListErrorListener(this));
         com.android.volley.RequestQueue requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(this.getApplicationContext());
         stringRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(50 * 1000, 1, 1));
         requestQueue.add(stringRequest);

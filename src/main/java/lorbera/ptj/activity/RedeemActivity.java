@@ -40,7 +40,7 @@ public class RedeemActivity extends AppCompatActivity {
     void loadRedeemHistory() {
         progressDialog.setMessage("Please Wait.....");
         progressDialog.show();
-        com.android.volley.Request<String> stringRequest = new RedeemHistoryRequest(this, 1, ApiUrls.REDEEM_HISTORY_URL, new RedeemHistoryResponseListener(this), new RedeemErrorListener(this));
+        com.android.volley.Request<String> stringRequest = new AuthHeaderRequest(this, 1, ApiUrls.REDEEM_HISTORY_URL, new RedeemHistoryResponseListener(this), new RedeemErrorListener(this));
         com.android.volley.toolbox.Volley.newRequestQueue(this).add(stringRequest);
     }
 
