@@ -79,7 +79,7 @@ public class State {
         u.email = email;
         u.mobile = mobile;
         u.password = password;
-        u.inviteCode = "PTJ" + (1000 + users.size() + 1);
+        u.inviteCode = "INV" + (1000 + users.size() + 1);
         users.add(u);
         if (inviter != null) {
             u.referredBy = inviter.id;

@@ -13,8 +13,8 @@ import javax.crypto.spec.SecretKeySpec;
  */
 public class CryptoUtil {
 
-    public static final String KEY = "ptjPayloadKey016";
-    public static final String IV = "ptjPayloadIv0016";
+    public static final String KEY = "appPayloadKey016";
+    public static final String IV = "appPayloadIv0016";
 
     private SecretKeySpec keySpec;
     private IvParameterSpec ivSpec;

@@ -44,7 +44,7 @@ public class VideoActivityTest {
         row.performClick();
         Intent view = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertEquals("https://video.example/watch?v=ptj2", view.getDataString());
+        assertEquals("https://video.example/watch?v=earn2", view.getDataString());
         assertTrue(TestServer.await(() -> user.videos.contains("2")));
         assertEquals(5, user.coins);
     }
