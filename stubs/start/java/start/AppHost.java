@@ -1,11 +1,14 @@
 // Host shim: stands in for the Android system that, on a phone, starts the app from its launcher and
 // hands it the user's touches. Here Robolectric is the host. `main` starts the backend stand-in on a free
 // port of 127.0.0.1, points the app's setting (app.base.url) at it, and runs this class in Robolectric's
-// runner; the app's own screens, requests and listeners do the rest. It reads one command a line from
-// standard input, acts on the screen shown now and prints that screen after each, until `quit` or the
-// end of input:
-//   type ID TEXT | tap ID | tapitem ID N | back | menu | wait | show | quit
-// Activities the app starts become the screen shown; an intent that leaves the app is printed.
+// runner; the app's own screens, requests and listeners do the rest. As Firebase does, it first starts
+// the service that the manifest registers for com.google.firebase.INSTANCE_ID_EVENT. It reads one
+// command a line from standard input, acts on the screen shown now and prints that screen after each,
+// until `quit` or the end of input:
+//   type ID TEXT | tap ID | tapitem ID N | page ID N | install PKG BYTES | back | menu | wait | show | quit
+// Activities the app starts become the screen shown; an intent that leaves the app is printed. Services
+// the app starts are created once and get each start. `wait` also finishes what drawing would finish on
+// a device (scrolls of pagers and drawers) and the pages that WebViews were given to load.
 package start;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -13,12 +16,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.app.Service;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
+import android.text.Html;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -46,14 +59,21 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.InputStreamReader;
+import java.io.RandomAccessFile;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AppHost.TaskShadow.class)
@@ -84,11 +104,21 @@ public class AppHost {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private int toastsShown;
+    private int startId;
+    /** The app's started services, each created once, by class name. */
+    private final Map<String, Service> services = new HashMap<>();
+    /** The URL each WebView has finished loading. */
+    private final Map<WebView, String> finished = new WeakHashMap<>();
 
     @Test
     public void run() throws Exception {
         // A device has an Android id; Robolectric's is empty until the host sets one.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "host-device-1");
+        // Firebase starts the app's service for this action when it has made this install's token.
+        Intent tokenEvent = new Intent("com.google.firebase.INSTANCE_ID_EVENT").setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        for (ResolveInfo service : RuntimeEnvironment.getApplication().getPackageManager().queryIntentServices(tokenEvent, 0))
+            RuntimeEnvironment.getApplication().startService(new Intent(tokenEvent)
+                    .setClassName(service.serviceInfo.packageName, service.serviceInfo.name));
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         open(launch);
@@ -126,6 +156,13 @@ public class AppHost {
             case "tapitem":
                 tapItem(find(w[1]), Integer.parseInt(w[2]));
                 break;
+            case "page":
+                // A swipe ends on the page; the pager selects it and loads its fragment.
+                ((ViewPager) find(w[1])).setCurrentItem(Integer.parseInt(w[2]), false);
+                break;
+            case "install":
+                install(w[1], Long.parseLong(w[2]));
+                break;
             case "back":
                 current().onBackPressed();
                 break;
@@ -136,7 +173,10 @@ public class AppHost {
                 break;
             case "wait":
                 for (int i = 0; i < 30; i++) {
+                    finishPages(current().getWindow().getDecorView());
+                    for (Dialog dialog : dialogs()) finishPages(dialog.getWindow().getDecorView());
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                    computeScroll(current().getWindow().getDecorView());
                     Thread.sleep(50);
                 }
                 break;
@@ -145,6 +185,48 @@ public class AppHost {
             default:
                 throw new IllegalArgumentException("unknown command " + w[0]);
         }
+    }
+
+    /** The device installs the package (an APK of that size, a launcher activity) and says so to the app. */
+    private static void install(String pkg, long bytes) throws Exception {
+        File apk = File.createTempFile(pkg, ".apk");
+        apk.deleteOnExit();
+        try (RandomAccessFile file = new RandomAccessFile(apk, "rw")) {
+            file.setLength(bytes);
+        }
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        info.applicationInfo.sourceDir = info.applicationInfo.publicSourceDir = apk.getPath();
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).installPackage(info);
+        ComponentName launcher = new ComponentName(pkg, pkg + ".MainActivity");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(launcher);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(launcher, filter);
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + pkg)));
+    }
+
+    /** What a device's drawing would do: scrolls that are under way (a pager, a drawer) go on. */
+    private static void computeScroll(View view) {
+        view.computeScroll();
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) computeScroll(((ViewGroup) view).getChildAt(i));
+    }
+
+    /** Each WebView that was given a URL finishes loading it, and its client hears so. */
+    private void finishPages(View view) {
+        if (view instanceof WebView) {
+            ShadowWebView web = shadowOf((WebView) view);
+            String url = web.getLastLoadedUrl();
+            if (url != null && !url.equals(finished.get(view))) {
+                finished.put((WebView) view, url);
+                if (web.getWebViewClient() != null) web.getWebViewClient().onPageFinished((WebView) view, url);
+            }
+        } else if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) finishPages(((ViewGroup) view).getChildAt(i));
     }
 
     private void tapItem(View list, int n) {
@@ -178,7 +260,10 @@ public class AppHost {
     }
 
     private View find(String idName) {
-        View found = find(current().getWindow().getDecorView(), idName);
+        View found = null;
+        for (Dialog dialog : dialogs())
+            if (found == null) found = find(dialog.getWindow().getDecorView(), idName);
+        if (found == null) found = find(current().getWindow().getDecorView(), idName);
         if (found == null) throw new IllegalArgumentException("no visible view " + idName);
         return found;
     }
@@ -227,10 +312,43 @@ public class AppHost {
         }
     }
 
-    /** Lets queued work run, then follows the activities the app started and finished. */
+    /** Shown dialogs of the current screen: those whose context is, or wraps, its activity. */
+    private List<Dialog> dialogs() {
+        List<Dialog> shown = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            Context context = dialog.getContext();
+            while (!(context instanceof Activity) && context instanceof ContextWrapper)
+                context = ((ContextWrapper) context).getBaseContext();
+            if (dialog.isShowing() && context == current()) shown.add(dialog);
+        }
+        return shown;
+    }
+
+    /** Creates each service the app started once, and hands it each start, as Android does. */
+    @SuppressWarnings("unchecked")
+    private void startServices() {
+        Intent start;
+        while ((start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            ComponentName component = start.getComponent();
+            if (component == null) continue;
+            Service service = services.get(component.getClassName());
+            try {
+                if (service == null) {
+                    service = Robolectric.buildService((Class<? extends Service>) Class.forName(component.getClassName()), start).create().get();
+                    services.put(component.getClassName(), service);
+                }
+            } catch (ClassNotFoundException e) {
+                continue;
+            }
+            service.onStartCommand(start, 0, ++startId);
+        }
+    }
+
+    /** Lets queued work run, then follows the services and activities the app started and finished. */
     private void settle() {
         shadowOf(Looper.getMainLooper()).idle();
         while (!stack.isEmpty()) {
+            startServices();
             Intent next = shadowOf(current()).getNextStartedActivity();
             if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null) {
@@ -279,6 +397,7 @@ public class AppHost {
         Intent shown = inner != null ? inner : intent;
         System.out.println("== intent leaves the app: action=" + intent.getAction()
                 + (inner != null ? " (chooser of " + inner.getAction() + ")" : "")
+                + (shown.getComponent() != null ? " component=" + shown.getComponent().flattenToShortString() : "")
                 + " data=" + shown.getDataString() + " text=" + String.valueOf(shown.getStringExtra(Intent.EXTRA_TEXT)).replace("\n", "\\n"));
     }
 
@@ -286,11 +405,10 @@ public class AppHost {
         if (stack.isEmpty()) return;
         System.out.println("== screen " + current().getClass().getName());
         print(current().getWindow().getDecorView(), "  ");
-        for (Dialog dialog : ShadowDialog.getShownDialogs())
-            if (dialog.isShowing() && dialog.getOwnerActivity() == current()) {
-                System.out.println("  dialog " + dialog.getClass().getSimpleName());
-                print(dialog.getWindow().getDecorView(), "    ");
-            }
+        for (Dialog dialog : dialogs()) {
+            System.out.println("  dialog " + dialog.getClass().getSimpleName());
+            print(dialog.getWindow().getDecorView(), "    ");
+        }
         List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
         if (toastsShown < toasts.size()) System.out.println("  toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
         toastsShown = toasts.size();
@@ -308,6 +426,11 @@ public class AppHost {
             if (textView.getError() != null) text += " error \"" + textView.getError() + "\"";
         } else if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
             text = ((RecyclerView) view).getAdapter().getItemCount() + " rows";
+        } else if (view instanceof WebView) {
+            ShadowWebView web = shadowOf((WebView) view);
+            if (web.getLastLoadedUrl() != null) text = "url " + web.getLastLoadedUrl();
+            else if (web.getLastLoadData() != null) text = "\"" + Html.fromHtml(web.getLastLoadData().data).toString().trim() + "\"";
+            else if (web.getLastLoadDataWithBaseURL() != null) text = "\"" + Html.fromHtml(web.getLastLoadDataWithBaseURL().data).toString().trim() + "\"";
         } else if (view instanceof AbsListView && ((AbsListView) view).getAdapter() != null) {
             text = ((AbsListView) view).getAdapter().getCount() + " items";
         }

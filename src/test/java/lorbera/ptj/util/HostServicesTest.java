@@ -9,12 +9,14 @@ import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.provider.Settings;
 
 import backend.State;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import lorbera.ptj.TestServer;
+import lorbera.ptj.activity.MainActivity;
 import lorbera.ptj.activity.NotificationActivity;
 import lorbera.ptj.firebase.MyFirebaseInstanceIdService;
 
@@ -54,10 +56,14 @@ public class HostServicesTest {
     }
 
     @Test
-    public void tokenRefreshStoresInstanceToken() {
-        Robolectric.setupService(MyFirebaseInstanceIdService.class).onTokenRefresh();
-        assertEquals(FirebaseInstanceId.c().d(),
-                app.getSharedPreferences("MySP", Context.MODE_PRIVATE).getString("firebaseToken", null));
+    public void instanceIdEventStartReachesBackendAsGcmToken() throws Exception {
+        State.User user = TestServer.login(null);
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        Robolectric.buildService(MyFirebaseInstanceIdService.class, new Intent("com.google.firebase.INSTANCE_ID_EVENT"))
+                .create().startCommand(0, 1);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(TestServer.await(() -> !user.gcmToken.isEmpty()));
+        assertEquals(FirebaseInstanceId.c().d(), user.gcmToken);
     }
 
     @Test
