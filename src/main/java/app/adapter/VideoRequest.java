@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Request for one video id; it keeps the adapter so g() can read the user id through the adapter's
+ * Request for one video id; it keeps the adapter so getParams() can read the user id through the adapter's
  * context.
  */
 class VideoRequest extends com.android.volley.toolbox.StringRequest {

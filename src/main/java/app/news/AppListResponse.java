@@ -67,7 +67,7 @@ class AppListResponse implements Response.Listener<String> {
                     fragment.errorText.setVisibility(View.GONE);
                     fragment.recyclerView.setVisibility(View.VISIBLE);
                 }
-                // The cast requires j() to return a MoreAppListActivity; only JSONException is
+                // The cast requires getContext() to return a MoreAppListActivity; only JSONException is
                 // caught here.
                 fragment.adapter = new AppListAdapter((MoreAppListActivity) fragment.getContext(), fragment.items);
                 fragment.recyclerView.setAdapter(fragment.adapter);

@@ -28,7 +28,7 @@ class AppListResponseListener implements Response.Listener<String> {
     public void onResponse(String response) {
         Log.e("TAG", "onResponseAPP: " + response);
         // Only JSONException is caught here. The MoreAppListActivity cast below requires
-        // fragment.j() to return that type.
+        // fragment.getContext() to return that type.
         try {
 
             JSONObject object = new JSONObject(response);
