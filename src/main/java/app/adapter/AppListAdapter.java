@@ -38,8 +38,8 @@ public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.AppViewH
 
     Context context;
     /**
-     * One timer for the whole list. It is created on the first successful open and reused
-     * afterwards.
+     * One timer for the whole list. Each successful open cancels it and sets a new one for the
+     * app opened.
      */
     CountDownTimer countDownTimer;
     List<NewsDetail> apps;

@@ -35,14 +35,14 @@ class OpenAppClickListener implements View.OnClickListener {
             Intent launchIntentForPackage = adapter.context.getPackageManager().getLaunchIntentForPackage(app.getTag());
             adapter.context.startActivity(launchIntentForPackage);
 
-            if (adapter.countDownTimer ==null)
+            if (adapter.countDownTimer !=null) adapter.countDownTimer.cancel();
             {
                 // getDate must hold a whole number of milliseconds. Non-numeric text throws
                 // NumberFormatException here.
                 int timer = Integer.parseInt(app.getDate());
                 Log.e("TAG", "TImer11"+": " + timer);
-                // The timer is created only once per adapter. Later clicks restart the same timer,
-                // so its length and the app it verifies stay those of the first click.
+                // Each open cancels a running timer and starts a new one with this app's length,
+                // which verifies this app.
                 adapter.countDownTimer = new WalletTimer(this, timer,1000);
             }
 

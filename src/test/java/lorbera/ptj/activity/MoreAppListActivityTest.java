@@ -32,7 +32,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Issue 11: Download & Earn lists the offers and opens their detail; Use & Earn credits an app's use once. */
+/** Issue 11: Download & Earn lists the offers and opens their detail; Use & Earn credits an app's use once,
+ * and each app opened for itself. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreAppListActivityTest {
 
@@ -54,6 +55,21 @@ public class MoreAppListActivityTest {
         return list;
     }
 
+    /** Marks app {@code id} installed on the backend and gives its package a launcher activity here. */
+    ComponentName installed(String id, String pkg) throws Exception {
+        user.installed.add(id);
+        ComponentName main = new ComponentName(pkg, pkg + ".Main");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(main);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(main, launcher);
+        return main;
+    }
+
+    MoreAppListActivity useAndEarn() {
+        return Robolectric.buildActivity(MoreAppListActivity.class, new Intent().putExtra("useapp", true)).setup().get();
+    }
+
     @Test
     public void downloadAndEarnListsAppsWithCheckinZero() throws Exception {
         MoreAppListActivity activity = Robolectric.buildActivity(MoreAppListActivity.class).setup().get();
@@ -69,14 +85,8 @@ public class MoreAppListActivityTest {
 
     @Test
     public void useAndEarnCreditsAnOpenedAppOnce() throws Exception {
-        user.installed.add("1");
-        ComponentName main = new ComponentName("com.example.quicknotes", "com.example.quicknotes.Main");
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(main);
-        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
-        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(main, launcher);
-        MoreAppListActivity activity = Robolectric.buildActivity(MoreAppListActivity.class,
-                new Intent().putExtra("useapp", true)).setup().get();
+        ComponentName main = installed("1", "com.example.quicknotes");
+        MoreAppListActivity activity = useAndEarn();
         RecyclerView rv = list(activity, MoreAppsFragment.class);
         assertEquals(1, rv.getAdapter().getItemCount());
         View open = rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnOpenApp);
@@ -89,5 +99,18 @@ public class MoreAppListActivityTest {
         String refusal = "You have already earned for using this app";
         assertTrue(TestServer.await(() -> refusal.equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(20, user.coins);
+    }
+
+    @Test
+    public void useAndEarnCreditsASecondAppOpenedForItself() throws Exception {
+        installed("1", "com.example.quicknotes");
+        installed("2", "com.example.weathertoday");
+        RecyclerView rv = list(useAndEarn(), MoreAppsFragment.class);
+        for (int i = 0; i < 2; i++) {
+            rv.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.btnOpenApp).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+            int coins = 20 * (i + 1);
+            assertTrue(TestServer.await(() -> user.coins == coins));
+        }
     }
 }
