@@ -1,11 +1,11 @@
 package lorbera.ptj.util;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -39,11 +39,24 @@ public class HostServicesTest {
                 new Intent(app, NotificationActivity.class), imageUrl);
     }
 
+    private void assertPosted(int id, String text) {
+        Notification n = posted.getNotification(id);
+        assertEquals("Title", String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)));
+        assertEquals(text, String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)));
+    }
+
     @Test
     public void emptyImageUrlPostsTextNotification() {
         notify("Hello", "");
         assertEquals(1, posted.size());
-        assertNotNull(posted.getNotification(100));
+        assertPosted(100, "Hello");
+    }
+
+    @Test
+    public void imageUrlPostsPictureNotification() throws Exception {
+        notify("Look", TestServer.start().url + "uploads/banners/1.png");
+        assertEquals(1, posted.size());
+        assertPosted(101, "Look");
     }
 
     @Test
