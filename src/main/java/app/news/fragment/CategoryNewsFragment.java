@@ -29,6 +29,8 @@ public class CategoryNewsFragment extends androidx.fragment.app.Fragment {
     RecyclerView recyclerView;
     List<NewsItem> newsItems;
     ProgressDialog progressDialog;
+    /** Last server message, shown by CategoryNewsResponseListener. */
+    String message = "";
 
     protected CategoryNewsFragment(int category) {
         this.category = category;

@@ -8,13 +8,15 @@ import app.news.model.NewsItem;
 
 import com.android.volley.Response;
 
+import e.a.a.d_2;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
  * Builds a category tab's list from a reply whose "code" must be "1". Any other code only shows
- * "message" as a Toast.
+ * "message" as a Toast; a reply it cannot read shows the last message as an error toast.
  */
 class CategoryNewsResponseListener implements Response.Listener<String> {
     final CategoryNewsFragment fragment;
@@ -29,6 +31,7 @@ class CategoryNewsResponseListener implements Response.Listener<String> {
         fragment.progressDialog.dismiss();
         try {
             JSONObject object = new JSONObject(response);
+            fragment.message = object.getString("message");
             if (object.getString("code").equals("1")) {
                 JSONArray array = object.getJSONArray("list");
                 for (int i = 0; i < array.length(); i++) {
@@ -49,6 +52,7 @@ class CategoryNewsResponseListener implements Response.Listener<String> {
             }
         } catch (JSONException e) {
             Log.e("TAG", "onErrorResponse1: " + e.getMessage());
+            d_2.a(fragment.getActivity(), fragment.message).show();
         }
     }
 }
