@@ -14,6 +14,7 @@ import java.util.Map;
 class AppHandlers {
 
     static Object appList(Backend.Call c) throws Exception {
+        c.user("user_id");
         return Backend.reply("200", "App list").put("allapplist", c.state.data.getJSONArray("apps"));
     }
 

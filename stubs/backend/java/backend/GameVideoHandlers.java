@@ -1,5 +1,5 @@
 // Stand-in for the app backend's game and video endpoints: game list, game start (api1, encrypted
-// payload), video list and video reward, plus the game and shared-video pages their links open.
+// payload), video list and video reward, plus the game pages their links open.
 // Routed by Backend; the contract table is at the top of Backend.java.
 package backend;
 

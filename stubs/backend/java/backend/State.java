@@ -24,7 +24,7 @@ public class State {
         public int coins, fakeClicks;
         public String lastCheckIn = "";
         public final List<JSONObject> history = new ArrayList<>();       // type, coins, date
-        public final List<JSONObject> redeems = new ArrayList<>();       // amount, number, date, status
+        public final List<JSONObject> redeems = new ArrayList<>();       // amount, number, date
         public final List<JSONObject> notifications = new ArrayList<>(); // id, title, message, date
         public final Set<String> installed = new HashSet<>();            // app ids
         public final Set<String> used = new HashSet<>();                 // app ids

@@ -20,7 +20,7 @@ class UserHandlers {
             inviter = c.state.byInviteCode(code);
             if (inviter == null) return Backend.reply("0", "Invalid invite code");
         }
-        State.User u = c.state.addUser(name, c.p("email"), mobile, password, inviter);
+        c.state.addUser(name, c.p("email"), mobile, password, inviter);
         return Backend.reply("200", "Registration successful, please login");
     }
 
