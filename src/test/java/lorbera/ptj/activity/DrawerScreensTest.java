@@ -2,7 +2,10 @@ package lorbera.ptj.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,12 +22,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** Issue 9: check-in, redeem, income history and terms screens against the backend stand-in. */
+/** Issue 9: check-in, redeem, income history, terms, profile and share screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerScreensTest {
     State state;
@@ -92,5 +96,30 @@ public class DrawerScreensTest {
         TermsAndConditions activity = Robolectric.buildActivity(TermsAndConditions.class).setup().get();
         assertTrue(TestServer.await(() -> state.text("terms").equals(activity.termsText.getText().toString())));
         assertTrue(!activity.progressDialog.isShowing());
+    }
+
+    @Test
+    public void profileShowsTheUsersOwnData() throws Exception {
+        ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        assertTrue(TestServer.await(() -> !activity.progressDialog.isShowing()));
+        assertEquals(user.name, activity.nameText.getText().toString());
+        assertEquals(user.email, activity.emailText.getText().toString());
+        assertEquals(user.mobile, activity.mobileText.getText().toString());
+        assertEquals(user.inviteCode, activity.inviteCodeText.getText().toString());
+    }
+
+    @Test
+    public void shareShowsAndSharesTheInviteCodeFromHome() throws Exception {
+        // Home's config request sends the device's Android id; Robolectric has none.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(TestServer.await(() -> user.inviteCode.equals(MainActivity.inviteCode)));
+        ShareActivity activity = Robolectric.buildActivity(ShareActivity.class).setup().get();
+        assertEquals(user.inviteCode, activity.inviteCodeText.getText().toString());
+        activity.shareButton.performClick();
+        Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        String text = "Invite Code " + user.inviteCode + " to get " + state.config("coins_per_invite") + " coins";
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(text));
     }
 }
