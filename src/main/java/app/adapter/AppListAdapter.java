@@ -2,6 +2,7 @@ package app.adapter;
 
 import lorbera.ptj.R;
 import lorbera.ptj.activity.MoreAppListActivity;
+import lorbera.ptj.util.ApiClient;
 import lorbera.ptj.util.ApiUrls;
 import lorbera.ptj.util.CryptoUtil;
 
@@ -90,14 +91,17 @@ public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.AppViewH
         final NewsDetail app = apps.get(pos);
         holder.appName.setText(app.getSubtitle());
 
-        // The icon is loaded only when body is non-empty. Otherwise the image view is left as it
-        // was, which for a recycled holder is the earlier row's icon.
+        // The icon is loaded only when body is non-empty. Otherwise the placeholder is shown, so a
+        // recycled holder drops the earlier row's icon.
         if (app.getBody() != null && !app.getBody().equals("")) {
 
             RequestCreator request = Picasso.with(context)
                     .load(ApiUrls.APPS_UPLOAD_URL + app.getBody());
             request.placeholder(R.drawable.appicon);
             request.into(holder.appIcon);
+        } else {
+            Picasso.with(context).cancelRequest(holder.appIcon);
+            holder.appIcon.setImageResource(R.drawable.appicon);
         }
         // A fresh listener is set on every bind so a recycled button always opens the app of its
         // current row.
@@ -116,8 +120,8 @@ public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.AppViewH
 
         // The tag goes to the listener for logging and to the request as the appId in the token.
         AppVerifyRequest request = new AppVerifyRequest(this, Request.Method.POST, ApiUrls.DOWNLOAD_APP_URL, new AppVerifyListener(this, tag), new AppVerifyErrorListener(this), tag);
-        // Every call builds its own request queue.
-        Volley.newRequestQueue(context).add(request);
+        // Every call uses the app's one request queue.
+        ApiClient.getRequestQueue(context).add(request);
         // Allows 2500 ms per attempt, one retry, and the default backoff multiplier.
         request.setRetryPolicy((new DefaultRetryPolicy(2500,
                 1,

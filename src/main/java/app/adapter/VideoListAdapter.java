@@ -67,6 +67,9 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
                     ApiUrls.VIDEO_UPLOAD_URL + vData.getWeight());
             request1.placeholder(R.drawable.appicon);
             request1.into(holder.thumbnailView);
+        } else {
+            Picasso.with(context).cancelRequest(holder.thumbnailView);
+            holder.thumbnailView.setImageResource(R.drawable.appicon);
         }
 
         // New listeners are made on each bind, so a reused holder always acts on its current item.
@@ -95,7 +98,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
                 1, ApiUrls.VIDEO_EARN_URL,
                 new VideoEarnListener(this), new VideoEarnErrorListener(this),
                 videoId);
-        com.android.volley.toolbox.Volley.newRequestQueue(context).add(request);
+        lorbera.ptj.util.ApiClient.getRequestQueue(context).add(request);
         request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(
                 2500, 1,
                 1f));

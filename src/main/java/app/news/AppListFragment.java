@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import lorbera.ptj.R;
+import lorbera.ptj.util.ApiClient;
 import lorbera.ptj.util.ApiUrls;
 import app.adapter.MoreAppAdapter;
 import app.news.model.NewsDetail;
@@ -37,7 +38,7 @@ public class AppListFragment extends androidx.fragment.app.Fragment {
         progressDialog.show();
         progressDialog.setMessage("Fetching More App");
         Request<String> stringRequest = new AppListRequest(this, 1, ApiUrls.APP_LIST_URL, new AppListResponseListener(this), new AppListErrorListener(this));
-        RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+        RequestQueue requestQueue = ApiClient.getRequestQueue(getContext());
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(
                 50000,
                 1,

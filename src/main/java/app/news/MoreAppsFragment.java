@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import lorbera.ptj.R;
+import lorbera.ptj.util.ApiClient;
 import lorbera.ptj.util.ApiUrls;
 import app.adapter.AppListAdapter;
 import app.news.model.NewsDetail;
@@ -39,7 +40,7 @@ public class MoreAppsFragment extends androidx.fragment.app.Fragment {
         progressDialog.show();
         progressDialog.setMessage("Fetching More App");
         Request<String> stringRequest = new MoreAppsRequest(this, 1, ApiUrls.DOWNLOAD_APP_LIST_URL, new AppListResponse(this), new AppListError(this));
-        RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+        RequestQueue requestQueue = ApiClient.getRequestQueue(getContext());
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(
                 50000,
                 1,

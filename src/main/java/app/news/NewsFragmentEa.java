@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import lorbera.ptj.R;
+import lorbera.ptj.util.ApiClient;
 import lorbera.ptj.util.ApiUrls;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -71,7 +72,7 @@ public class NewsFragmentEa extends Fragment {
                 ApiUrls.NEWS_URL + "?&websiteType=2&cat=13",
                 new NewsResponseEa(this),
                 new NewsErrorEa(this));
-        Volley.newRequestQueue(getActivity()).add(jsonArrayRequest);
+        ApiClient.getRequestQueue(getActivity()).add(jsonArrayRequest);
         // One retry is allowed; 2500 ms first, then 2500 + 2500 × 1.0 = 5000 ms, so 7500 ms in
         // all.
         jsonArrayRequest.setRetryPolicy(new DefaultRetryPolicy(2500, 1, 1.0f));

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import lorbera.ptj.R;
+import lorbera.ptj.util.ApiClient;
 import lorbera.ptj.util.ApiUrls;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -72,7 +73,7 @@ public class NewsFragmentW extends Fragment {
                 ApiUrls.NEWS_URL + "?&websiteType=2&cat=5",
                 new NewsCategoryAltResponseListener(this),
                 new NewsCategoryAltErrorListener(this));
-        Volley.newRequestQueue(getActivity()).add(jsonArrayRequest);
+        ApiClient.getRequestQueue(getActivity()).add(jsonArrayRequest);
         // First attempt waits 2500 ms and one retry is allowed. With multiplier 1.0 the retry
         // waits 2500 + 2500 × 1.0 = 5000 ms, so 7500 ms in all.
         jsonArrayRequest.setRetryPolicy(new DefaultRetryPolicy(2500, 1, 1.0f));

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import lorbera.ptj.R;
+import lorbera.ptj.util.ApiClient;
 import lorbera.ptj.util.ApiUrls;
 import app.adapter.NewsAdapter;
 import app.news.model.NewsItem;
@@ -74,7 +75,7 @@ public class NewsListFragment19 extends androidx.fragment.app.Fragment {
                 new NewsResponseH(this),
                 new NewsErrorH(this));
 
-        Volley.newRequestQueue(getActivity()).add(stringRequest);
+        ApiClient.getRequestQueue(getActivity()).add(stringRequest);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(
 
                 2500,

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import lorbera.ptj.R;
+import lorbera.ptj.util.ApiClient;
 import lorbera.ptj.util.ApiUrls;
 import app.news.model.NewsItem;
 import com.android.volley.toolbox.Volley;
@@ -59,7 +60,7 @@ public class CategoryNewsFragment extends androidx.fragment.app.Fragment {
                 ApiUrls.NEWS_URL + "?&websiteType=2&cat=" + category,
                 new CategoryNewsResponseListener(this),
                 new CategoryNewsErrorListener(this));
-        Volley.newRequestQueue(getActivity()).add(stringRequest);
+        ApiClient.getRequestQueue(getActivity()).add(stringRequest);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(2500, 1, 1.0F));
     }
 }

@@ -21,7 +21,7 @@ public class CheckInActivity extends AppCompatActivity {
         progressDialog.setMessage("Please Wait.....");
         progressDialog.show();
         com.android.volley.Request<String> stringRequest = new AuthHeaderRequest(this, 1, ApiUrls.CHECK_IN_URL, new CheckInResponseListener(this), new CheckInErrorListener(this));
-        com.android.volley.toolbox.Volley.newRequestQueue(this).add(stringRequest);
+        lorbera.ptj.util.ApiClient.getRequestQueue(this).add(stringRequest);
     }
 
     @Override

@@ -30,7 +30,7 @@ public class CheckingandEarnActivity extends androidx.appcompat.app.AppCompatAct
         progressDialog.show();
         progressDialog.setMessage("Please Wait......");
         com.android.volley.Request<String> stringRequest = new AuthHeaderRequest(this, 1, ApiUrls.APP_LIST_URL, new CheckingAppListResponseListener(this), new CheckingAppListErrorListener(this));
-        com.android.volley.RequestQueue requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(this.getApplicationContext());
+        com.android.volley.RequestQueue requestQueue = lorbera.ptj.util.ApiClient.getRequestQueue(this.getApplicationContext());
         stringRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(50 * 1000, 1, 1));
         requestQueue.add(stringRequest);
     }

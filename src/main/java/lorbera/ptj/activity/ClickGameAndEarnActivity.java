@@ -29,7 +29,7 @@ public class ClickGameAndEarnActivity extends androidx.appcompat.app.AppCompatAc
         progressDialog.setMessage("Please Wait.....");
         progressDialog.show();
         com.android.volley.Request<String> stringRequest = new AuthHeaderRequest(this, 1, ApiUrls.GAME_LIST_URL, new GameListResponseListener(this), new GameListErrorListener(this));
-        com.android.volley.RequestQueue requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(this);
+        com.android.volley.RequestQueue requestQueue = lorbera.ptj.util.ApiClient.getRequestQueue(this);
         stringRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(50 * 1000, 1, 1.0F));
         requestQueue.add(stringRequest);
     }

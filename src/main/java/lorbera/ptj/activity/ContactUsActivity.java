@@ -22,7 +22,7 @@ public class ContactUsActivity extends AppCompatActivity {
         progressDialog.setMessage("Please Wait.....");
         progressDialog.show();
         com.android.volley.Request<String> stringRequest = new TextPageRequest(1, ApiUrls.CONTACT_URL, new TextPageResponseListener(this, progressDialog, contactText), new TextPageErrorListener(this, progressDialog));
-        com.android.volley.toolbox.Volley.newRequestQueue(this).add(stringRequest);
+        lorbera.ptj.util.ApiClient.getRequestQueue(this).add(stringRequest);
         stringRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(2500, 1, 1.0f));
     }
 

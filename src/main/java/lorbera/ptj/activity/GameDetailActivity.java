@@ -26,7 +26,7 @@ public class GameDetailActivity extends androidx.appcompat.app.AppCompatActivity
         progressDialog.setMessage("Please Wait.....");
         progressDialog.show();
         com.android.volley.Request<String> stringRequest = new GameDetailRequest(this, 1, ApiUrls.START_GAME_URL, new GameDetailResponseListener(this), new GameDetailErrorListener(this));
-        com.android.volley.RequestQueue requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(this);
+        com.android.volley.RequestQueue requestQueue = lorbera.ptj.util.ApiClient.getRequestQueue(this);
         stringRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(50 * 1000, 1, 1.0F));
         requestQueue.add(stringRequest);
     }

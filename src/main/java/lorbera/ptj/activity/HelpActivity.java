@@ -32,7 +32,7 @@ public class HelpActivity extends AppCompatActivity {
         progressDialog.setMessage("Please Wait.....");
         progressDialog.show();
         com.android.volley.Request<String> stringRequest = new TextPageRequest(1, ApiUrls.HELP_URL, new TextPageResponseListener(this, progressDialog, helpText), new TextPageErrorListener(this, progressDialog));
-        com.android.volley.toolbox.Volley.newRequestQueue(this).add(stringRequest);
+        lorbera.ptj.util.ApiClient.getRequestQueue(this).add(stringRequest);
     }
 
     @Override

@@ -48,7 +48,7 @@ public class IncomeHistoryActivity extends AppCompatActivity {
         progressDialog.setMessage("Please Wait.....");
         progressDialog.show();
         com.android.volley.Request<String> stringRequest = new AuthHeaderRequest(this, 1, ApiUrls.COIN_HISTORY_URL, new IncomeHistoryResponseListener(this), new IncomeHistoryErrorListener(this));
-        com.android.volley.toolbox.Volley.newRequestQueue(this).add(stringRequest);
+        lorbera.ptj.util.ApiClient.getRequestQueue(this).add(stringRequest);
     }
 
     @Override

@@ -29,7 +29,7 @@ public class LoginActivity extends AppCompatActivity {
         progressDialog.setMessage("Please Wait.....");
         progressDialog.show();
         com.android.volley.Request<String> jsonObjectRequest = new LoginRequest(LoginActivity.this, 1, ApiUrls.LOGIN_URL, new LoginResponseListener(this), new LoginErrorListener(this));
-        com.android.volley.toolbox.Volley.newRequestQueue(LoginActivity.this).add(jsonObjectRequest);
+        lorbera.ptj.util.ApiClient.getRequestQueue(LoginActivity.this).add(jsonObjectRequest);
         jsonObjectRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(2500, 1, 1.0f));
     }
 

@@ -26,7 +26,7 @@ class LoginForgotClickListener implements View.OnClickListener {
         loginActivity.progressDialog.setMessage("Please Wait.....");
         loginActivity.progressDialog.show();
         com.android.volley.Request<String> stringRequest = new ForgotPasswordRequest(loginActivity, 1, ApiUrls.FORGOT_PASSWORD_URL, new ForgotPasswordResponseListener(loginActivity), new ForgotPasswordErrorListener(loginActivity));
-        com.android.volley.toolbox.Volley.newRequestQueue(loginActivity).add(stringRequest);
+        lorbera.ptj.util.ApiClient.getRequestQueue(loginActivity).add(stringRequest);
         stringRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(2500, 1, 1.0f));
     }
 }

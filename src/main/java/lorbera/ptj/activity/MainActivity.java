@@ -433,7 +433,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         progressDialog.setMessage("Please Wait.....");
         progressDialog.show();
         com.android.volley.Request<String> jsonObjectRequest = new AuthHeaderRequest(MainActivity.this, 1, ApiUrls.USER_PROFILE_URL, new MainProfileResponseListener(this), new MainErrorDismissListener(this));
-        com.android.volley.toolbox.Volley.newRequestQueue(MainActivity.this).add(jsonObjectRequest);
+        lorbera.ptj.util.ApiClient.getRequestQueue(MainActivity.this).add(jsonObjectRequest);
         jsonObjectRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(2500, 1, 1.0f));
     }
 
@@ -444,7 +444,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public void loadSlides() {
         // Sent without the progress dialog, so the screen stays usable while it runs.
         com.android.volley.Request<String> jsonObjectRequest = new MainParamsRequest(MainActivity.this, 1, ApiUrls.UPDATE_GCM_URL, new ConfigResponseListener(this), new MainErrorListener(this));
-        com.android.volley.toolbox.Volley.newRequestQueue(MainActivity.this).add(jsonObjectRequest);
+        lorbera.ptj.util.ApiClient.getRequestQueue(MainActivity.this).add(jsonObjectRequest);
         jsonObjectRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(2500, 1, 1.0f));
     }
 }

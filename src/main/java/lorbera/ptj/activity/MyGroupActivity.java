@@ -40,7 +40,7 @@ public class MyGroupActivity extends androidx.appcompat.app.AppCompatActivity {
         progressDialog.show();
         progressDialog.setMessage("Please Wait......");
         com.android.volley.Request<String> stringRequest = new MyGroupRequest(this, 1, ApiUrls.MY_REFERRAL_URL, new MyGroupResponseListener(this), new MyGroupErrorListener(this));
-        com.android.volley.RequestQueue requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(this.getApplicationContext());
+        com.android.volley.RequestQueue requestQueue = lorbera.ptj.util.ApiClient.getRequestQueue(this.getApplicationContext());
         // The first argument here is 50 * 1000 = 50000. It is set before the request is queued.
         stringRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(50 * 1000, 1, 1));
         requestQueue.add(stringRequest);

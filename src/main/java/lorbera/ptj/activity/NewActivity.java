@@ -64,7 +64,7 @@ public class NewActivity extends androidx.appcompat.app.AppCompatActivity {
         progressDialog.setMessage("Please Wait.....");
         progressDialog.show();
         com.android.volley.Request<String> stringRequest = new AuthStringRequest(this, 0, ApiUrls.NEWS_URL + "?&websiteType=1&cat=0", new NewsResponseListener(this), new NewsErrorListener(this));
-        com.android.volley.RequestQueue requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(this);
+        com.android.volley.RequestQueue requestQueue = lorbera.ptj.util.ApiClient.getRequestQueue(this);
         requestQueue.add(stringRequest);
         // Applied after the request is already queued. The first argument is 50 * 50 = 2500.
         stringRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(50 * 50, 1, 1.0F));

@@ -36,7 +36,7 @@ public class NewsDetailActivity extends androidx.appcompat.app.AppCompatActivity
         progressDialog.setMessage("Please Wait.....");
         progressDialog.show();
         com.android.volley.Request<String> stringStringRequest = new NewsDetailRequest(this, 1, ApiUrls.NEWS_SHARE_URL, new NewsDetailShareListener(this), new NewsDetailErrorListener(this));
-        com.android.volley.RequestQueue requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(this);
+        com.android.volley.RequestQueue requestQueue = lorbera.ptj.util.ApiClient.getRequestQueue(this);
         requestQueue.add(stringStringRequest);
         stringStringRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(50 * 50, 1, 1.0F));
     }

@@ -61,7 +61,7 @@ public class NotificationActivity extends androidx.appcompat.app.AppCompatActivi
         progressDialog.setMessage("Please Wait.....");
         progressDialog.show();
         com.android.volley.Request<String> stringStringRequest = new NotificationRequest(this, 1,ApiUrls.NOTIFICATION_URL, new NotificationResponseListener(this), new NotificationErrorListener(this));
-        com.android.volley.RequestQueue requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(this);
+        com.android.volley.RequestQueue requestQueue = lorbera.ptj.util.ApiClient.getRequestQueue(this);
         requestQueue.add(stringStringRequest);
         // Applied after the request is already queued. The first argument is 50 * 50 = 2500.
         stringStringRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(50 * 50, 1, 1.0F));

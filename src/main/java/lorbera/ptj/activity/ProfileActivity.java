@@ -35,7 +35,7 @@ public class ProfileActivity extends AppCompatActivity {
         progressDialog.setMessage("Please Wait.....");
         progressDialog.show();
         com.android.volley.Request<String> stringRequest = new AuthHeaderRequest(this, 1, ApiUrls.USER_PROFILE_URL, new ProfileResponseListener(this), new ProfileErrorListener(this));
-        com.android.volley.toolbox.Volley.newRequestQueue(this).add(stringRequest);
+        lorbera.ptj.util.ApiClient.getRequestQueue(this).add(stringRequest);
     }
 
     @Override

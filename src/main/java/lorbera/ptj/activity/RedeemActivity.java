@@ -34,14 +34,14 @@ public class RedeemActivity extends AppCompatActivity {
         progressDialog.setMessage("Please Wait.....");
         progressDialog.show();
         com.android.volley.Request<String> stringRequest = new RedeemRequest(this, 1, ApiUrls.REDEEM_URL, new RedeemResponseListener(this), new RedeemErrorListener(this));
-        com.android.volley.toolbox.Volley.newRequestQueue(this).add(stringRequest);
+        lorbera.ptj.util.ApiClient.getRequestQueue(this).add(stringRequest);
     }
 
     void loadRedeemHistory() {
         progressDialog.setMessage("Please Wait.....");
         progressDialog.show();
         com.android.volley.Request<String> stringRequest = new AuthHeaderRequest(this, 1, ApiUrls.REDEEM_HISTORY_URL, new RedeemHistoryResponseListener(this), new RedeemErrorListener(this));
-        com.android.volley.toolbox.Volley.newRequestQueue(this).add(stringRequest);
+        lorbera.ptj.util.ApiClient.getRequestQueue(this).add(stringRequest);
     }
 
     @Override

@@ -32,7 +32,7 @@ public class TermsAndConditions extends AppCompatActivity {
         progressDialog.setMessage("Please Wait.....");
         progressDialog.show();
         com.android.volley.Request<String> stringRequest = new TextPageRequest(1, ApiUrls.TERMS_URL, new TextPageResponseListener(this, progressDialog, termsText), new TextPageErrorListener(this, progressDialog));
-        com.android.volley.toolbox.Volley.newRequestQueue(this).add(stringRequest);
+        lorbera.ptj.util.ApiClient.getRequestQueue(this).add(stringRequest);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package lorbera.ptj.install;
 
+import lorbera.ptj.util.ApiClient;
 import lorbera.ptj.util.ApiUrls;
 import lorbera.ptj.util.CryptoUtil;
 import lorbera.ptj.util.SharedPrefs;
@@ -50,7 +51,7 @@ public class InstallAdReceiver extends Service {
                 new InstallResponseListener(this, context),
                 new InstallErrorListener(this, context),
                 context, packageName);
-        Volley.newRequestQueue(context).add(stringRequest);
+        ApiClient.getRequestQueue(context).add(stringRequest);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(2500, 1, 1f));
     }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.android.volley.toolbox.Volley;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 
 public class ApiClient {
 
@@ -16,6 +17,19 @@ public class ApiClient {
   public static String USERNAME      = "YOUR_API_USERNAME";
   public static String PASSWORD      = "YOUR_API_PASSWORD";
 
+  private static RequestQueue requestQueue;
+
+  /**
+   * The app's one request queue, made on first use from the application context, so its cache and
+   * network threads start once and serve every screen.
+   */
+  public static synchronized RequestQueue getRequestQueue(Context context) {
+    if (requestQueue == null) {
+      requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+    }
+    return requestQueue;
+  }
+
   public static void sendFakeClick(Context context) {
     // Reports a fake click of the current user to the server.
     context.getApplicationContext().getPackageName();
@@ -24,7 +38,7 @@ public class ApiClient {
         new FakeClickRequest(1, ApiUrls.FAKE_CLICK_URL, new FakeClickResponseListener(context),
             new EmptyErrorListener(), context);
 
-    Volley.newRequestQueue(context).add(stringRequest);
+    getRequestQueue(context).add(stringRequest);
 
     stringRequest.setRetryPolicy(new DefaultRetryPolicy(2500, 1, 1f));
   }

@@ -45,6 +45,27 @@ public class NewsTabActivityTest {
         assertEquals("Parliament session to open next week", ((TextView) row.findViewById(R.id.txtNews)).getText());
     }
 
+    private static long requestThreads() {
+        return Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t instanceof com.android.volley.NetworkDispatcher).count();
+    }
+
+    @Test
+    public void reloadingATabStartsNoNewRequestThreads() throws Exception {
+        TestServer.start();
+        NewsTabActivity activity = Robolectric.buildActivity(NewsTabActivity.class).setup().get();
+        ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.viewpager)).setCurrentItem(6);
+        assertTrue(TestServer.await(() -> activity.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.viewpager + ":6") != null));
+        app.news.NewsFragmentAa technology = (app.news.NewsFragmentAa) activity.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.viewpager + ":6");
+        long threads = requestThreads();
+        technology.loadNews();
+        technology.loadNews();
+        assertTrue(TestServer.await(() -> technology.getView().<RecyclerView>findViewById(R.id.recyclerList).getAdapter() != null));
+        assertEquals(threads, requestThreads());
+    }
+
     @Test
     public void emptyCategoryShowsTheServersMessageAndNoRows() throws Exception {
         JSONArray news = TestServer.start().state.data.getJSONArray("news");
