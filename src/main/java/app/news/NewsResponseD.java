@@ -66,7 +66,6 @@ class NewsResponseD implements Response.Listener<String> {
             return;
         } catch (JSONException e) {
             e.printStackTrace();
-            d_2.a(fragment.getActivity(), fragment.message).show();
             Log.e("TAG", "onErrorResponse1: " + e.getMessage());
             fragment.progressDialog.dismiss();
         } catch (Exception e) {

@@ -76,7 +76,6 @@ class NewsResponseListener14 implements Response.Listener<String> {
 
         }   catch (JSONException e1) {
                 e1.printStackTrace();
-                e.a.a.d_2.a(fragment.getActivity(), fragment.message).show();
                 Log.e("TAG", "onErrorResponse1: " + e1.getMessage());
                 fragment.progressDialog.dismiss();
             } catch (Exception e2) {

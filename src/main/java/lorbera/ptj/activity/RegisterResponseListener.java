@@ -42,7 +42,6 @@ class RegisterResponseListener implements com.android.volley.Response.Listener<S
             e.a.a.d_2.a(registerActivity, registerActivity.errorMessage).show();
             Log.e("TAG", "onErrorResponse1: "+ex.getMessage());
             registerActivity.progressDialog.dismiss();
-            e.a.a.d_2.a(registerActivity, registerActivity.errorMessage).show();
         } catch (Exception ex) {
             ex.printStackTrace();
             registerActivity.progressDialog.dismiss();
