@@ -59,12 +59,15 @@ public class CheckingAdapter extends RecyclerView.Adapter<CheckingAdapter.Checki
 
 
         // getPubDate() is the icon path, appended to APPS_UPLOAD_URL. It is the same value
-        // CheckingItemClickListener sends as "image". A null or empty value requests nothing, so a
-        // reused row's icon is left as it was.
+        // CheckingItemClickListener sends as "image". A null or empty value requests nothing and
+        // shows the placeholder, so a reused row drops its earlier icon.
         if (checkingItem.getPubDate() != null && !checkingItem.getPubDate().equals("")) {
             RequestCreator request = Picasso.with(context).load(ApiUrls.APPS_UPLOAD_URL + checkingItem.getPubDate());
             request.placeholder(R.drawable.appicon);
             request.into(holder.icon);
+        } else {
+            Picasso.with(context).cancelRequest(holder.icon);
+            holder.icon.setImageResource(R.drawable.appicon);
         }
 
         // The listener is rebuilt on every bind so it always holds the item now shown.

@@ -61,11 +61,15 @@ public class ClickGameAdapter extends RecyclerView.Adapter<ClickGameAdapter.Clic
         // With a source of "5" the text is "Earn Coins 5"; a null source gives "Earn Coins null".
         holder.earningView.setText("Earn Coins" + " " + clickGameItem.getSource());
 
-        // A null or empty body skips the icon request, leaving whatever a reused row last showed.
+        // A null or empty body skips the icon request and shows the placeholder, so a reused row
+        // drops its earlier icon.
         if (clickGameItem.getBody() != null && !clickGameItem.getBody().equals("")) {
             RequestCreator request = Picasso.with(context).load(ApiUrls.GAME_UPLOAD_URL + clickGameItem.getBody());
             request.placeholder(R.drawable.appicon);
             request.into(holder.icon);
+        } else {
+            Picasso.with(context).cancelRequest(holder.icon);
+            holder.icon.setImageResource(R.drawable.appicon);
         }
 
         // Tapping the row opens GamePlayActivity with this item's fields.

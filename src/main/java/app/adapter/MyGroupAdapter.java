@@ -60,12 +60,14 @@ public class MyGroupAdapter extends RecyclerView.Adapter<MyGroupAdapter.GroupVie
         // or shorter than six characters.
         holder.numberView.setText(number + "****");
 
-        // Only codes "0" and "1" set the status. Any other code, or null, leaves the text a reused
+        // Only codes "0" and "1" set the status. Any other code, or null, clears the text a reused
         // row had before.
         if (moreApp.getCode() !=null && moreApp.getCode().equals("0")) {
             holder.statusView.setText(context.getResources().getString(R.string.pending));
         } else if (moreApp.getCode() !=null && moreApp.getCode().equals("1")) {
             holder.statusView.setText(context.getResources().getString(R.string.approved));
+        } else {
+            holder.statusView.setText("");
         }
     }
 

@@ -93,13 +93,13 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
             }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                // Month names come from Locale.US. The pattern pairs a 24-hour HH with an AM/PM
+                // Month names come from Locale.US. The pattern pairs a 12-hour hh with an AM/PM
                 // marker. Upper-casing makes the month all capitals.
-                simpleDate = new SimpleDateFormat("MMMM dd, yyyy, HH:mm a", Locale.US);
+                simpleDate = new SimpleDateFormat("MMMM dd, yyyy, hh:mm a", Locale.US);
             }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                simpleTime = new SimpleDateFormat("HH:mm a");
+                simpleTime = new SimpleDateFormat("hh:mm a");
             }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
@@ -109,11 +109,12 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
                 dateAndTime += " " + simpleTime.format(sdf).toUpperCase();
 
             // Below API 24, finalDateTime is still null here. If parsing fails, the catch skips
-            // this line and a reused row keeps its earlier date.
+            // this line and clears the date, so a reused row drops its earlier one.
             holder.dateView.setText(finalDateTime);
 
         } catch (Exception e) {
             e.printStackTrace();
+            holder.dateView.setText("");
         }
     }
 
