@@ -48,7 +48,7 @@ public class h extends p
     }
 
     // Only a positive l.h() is passed to g.a before the autostart; zero or less skips it.
-    if (l.h() > 0) {
+    if (l != null && l.h() > 0) {
       g.a(l.h());
     }
     g.a(com.facebook.ads.b.t.d.a.a_2.AUTO_STARTED);

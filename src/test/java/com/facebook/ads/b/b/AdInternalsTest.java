@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
@@ -51,6 +52,21 @@ public class AdInternalsTest {
         impression.a();
 
         assertArrayEquals(new int[] {1, 1, 1, 1}, calls);
+    }
+
+    @Test
+    public void autostartAfterReadyEventStartsThePlayer() {
+        h handler = new h();
+        final boolean[] started = new boolean[1];
+        handler.g = new com.facebook.ads.b.t.d.f_2() {
+            @Override
+            public void a(com.facebook.ads.b.t.d.a.a_2 reason) {
+                started[0] = reason == com.facebook.ads.b.t.d.a.a_2.AUTO_STARTED;
+            }
+        };
+        new e_2(handler).a(new com.facebook.ads.b.t.d.b.l());
+        assertTrue(handler.a());
+        assertTrue(started[0]);
     }
 
     @Test
