@@ -135,6 +135,9 @@ public class NotificationHelper {
         } catch (IOException e) {
             e.printStackTrace();
             return null;
+        } finally {
+            // The image is decoded by now, so the connection and its stream are released.
+            if (connection != null) connection.disconnect();
         }
 
     }

@@ -26,6 +26,27 @@ public abstract class PermissionActivity extends AppCompatActivity
         // The map is created here, so requestPermissionsWithRationale only works after
         // super.onCreate has run.
         requestCodes = new SparseIntArray();
+        // Message ids stored before a recreation are put back, so a later result still finds its own.
+        int[] savedCodes = savedInstanceState == null ? null : savedInstanceState.getIntArray("requestCodes");
+        for(int i = 0; savedCodes != null && i < savedCodes.length; i++)
+        {
+            requestCodes.put(savedCodes[i], savedInstanceState.getIntArray("messageResourceIds")[i]);
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState)
+    {
+        super.onSaveInstanceState(outState);
+        int[] codes = new int[requestCodes.size()];
+        int[] messageResourceIds = new int[requestCodes.size()];
+        for(int i = 0; i < codes.length; i++)
+        {
+            codes[i] = requestCodes.keyAt(i);
+            messageResourceIds[i] = requestCodes.valueAt(i);
+        }
+        outState.putIntArray("requestCodes", codes);
+        outState.putIntArray("messageResourceIds", messageResourceIds);
     }
 
     @Override

@@ -50,4 +50,14 @@ public class PermissionActivityTest {
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, intent.getAction());
         assertEquals("package:lorbera.ptj", intent.getDataString());
     }
+
+    @Test
+    public void refusalAfterRecreationShowsTheStoredMessage() {
+        org.robolectric.android.controller.ActivityController<Screen> controller = Robolectric.buildActivity(Screen.class).setup();
+        controller.get().requestPermissionsWithRationale(new String[]{Manifest.permission.CAMERA}, R.string.app_name, 7);
+        Screen screen = controller.recreate().get();
+        screen.onRequestPermissionsResult(7, new String[]{Manifest.permission.CAMERA}, new int[]{-1});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(screen.getString(R.string.app_name), ((android.widget.TextView) screen.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+    }
 }
