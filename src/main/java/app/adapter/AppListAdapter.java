@@ -100,8 +100,8 @@ public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.AppViewH
             request.placeholder(R.drawable.appicon);
             request.into(holder.appIcon);
         } else {
-            Picasso.with(context).cancelRequest(holder.appIcon);
-            holder.appIcon.setImageResource(R.drawable.appicon);
+            // A null path loads nothing: Picasso cancels the view's pending load and sets the placeholder.
+            Picasso.with(context).load((String) null).placeholder(R.drawable.appicon).into(holder.appIcon);
         }
         // A fresh listener is set on every bind so a recycled button always opens the app of its
         // current row.

@@ -66,8 +66,8 @@ public class CheckingAdapter extends RecyclerView.Adapter<CheckingAdapter.Checki
             request.placeholder(R.drawable.appicon);
             request.into(holder.icon);
         } else {
-            Picasso.with(context).cancelRequest(holder.icon);
-            holder.icon.setImageResource(R.drawable.appicon);
+            // A null path loads nothing: Picasso cancels the view's pending load and sets the placeholder.
+            Picasso.with(context).load((String) null).placeholder(R.drawable.appicon).into(holder.icon);
         }
 
         // The listener is rebuilt on every bind so it always holds the item now shown.

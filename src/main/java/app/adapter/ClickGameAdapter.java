@@ -68,8 +68,8 @@ public class ClickGameAdapter extends RecyclerView.Adapter<ClickGameAdapter.Clic
             request.placeholder(R.drawable.appicon);
             request.into(holder.icon);
         } else {
-            Picasso.with(context).cancelRequest(holder.icon);
-            holder.icon.setImageResource(R.drawable.appicon);
+            // A null path loads nothing: Picasso cancels the view's pending load and sets the placeholder.
+            Picasso.with(context).load((String) null).placeholder(R.drawable.appicon).into(holder.icon);
         }
 
         // Tapping the row opens GamePlayActivity with this item's fields.

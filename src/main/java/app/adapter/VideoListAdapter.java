@@ -68,8 +68,8 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
             request1.placeholder(R.drawable.appicon);
             request1.into(holder.thumbnailView);
         } else {
-            Picasso.with(context).cancelRequest(holder.thumbnailView);
-            holder.thumbnailView.setImageResource(R.drawable.appicon);
+            // A null path loads nothing: Picasso cancels the view's pending load and sets the placeholder.
+            Picasso.with(context).load((String) null).placeholder(R.drawable.appicon).into(holder.thumbnailView);
         }
 
         // New listeners are made on each bind, so a reused holder always acts on its current item.

@@ -13,7 +13,6 @@ import lorbera.ptj.R;
 import lorbera.ptj.util.ApiClient;
 import lorbera.ptj.util.ApiUrls;
 import app.news.model.NewsItem;
-import com.android.volley.toolbox.Volley;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 

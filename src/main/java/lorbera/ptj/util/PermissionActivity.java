@@ -28,9 +28,10 @@ public abstract class PermissionActivity extends AppCompatActivity
         requestCodes = new SparseIntArray();
         // Message ids stored before a recreation are put back, so a later result still finds its own.
         int[] savedCodes = savedInstanceState == null ? null : savedInstanceState.getIntArray("requestCodes");
+        int[] savedMessageResourceIds = savedInstanceState == null ? null : savedInstanceState.getIntArray("messageResourceIds");
         for(int i = 0; savedCodes != null && i < savedCodes.length; i++)
         {
-            requestCodes.put(savedCodes[i], savedInstanceState.getIntArray("messageResourceIds")[i]);
+            requestCodes.put(savedCodes[i], savedMessageResourceIds[i]);
         }
     }
 
