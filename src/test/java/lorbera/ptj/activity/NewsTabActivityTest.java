@@ -57,7 +57,7 @@ public class NewsTabActivityTest {
         ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.viewpager)).setCurrentItem(6);
         assertTrue(TestServer.await(() -> activity.getSupportFragmentManager()
                 .findFragmentByTag("android:switcher:" + R.id.viewpager + ":6") != null));
-        app.news.NewsFragmentAa technology = (app.news.NewsFragmentAa) activity.getSupportFragmentManager()
+        app.news.fragment.TechnologyNewsFragment technology = (app.news.fragment.TechnologyNewsFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag("android:switcher:" + R.id.viewpager + ":6");
         long threads = requestThreads();
         technology.loadNews();

@@ -1,0 +1,92 @@
+package app.news.fragment;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import lorbera.ptj.R;
+import lorbera.ptj.util.ApiClient;
+import lorbera.ptj.util.ApiUrls;
+import app.adapter.NewsAdapter;
+import app.news.model.NewsItem;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists news for category 19 in a RecyclerView. The request, listeners and static URLs it uses all
+ * belong to this category.
+ */
+public class BusinessNewsFragment extends androidx.fragment.app.Fragment {
+
+    RecyclerView recyclerView;
+    NewsAdapter adapter;
+    List<NewsItem> newsItems;
+    ProgressDialog progressDialog;
+
+    String message = "";
+
+    /**
+     * Static, so one value is shared by every instance of this class.
+     */
+    public static String newsUrl = "";
+    public static String imageUrl = "";
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        final View rootView = inflater.inflate(R.layout.fragment_layout, container, false);
+
+        // Created before loadNews runs, because loadNews shows it at once. It is cancelable, so
+        // the user may close it before a reply comes.
+        progressDialog = new ProgressDialog(getActivity());
+        progressDialog.setCancelable(true);
+        // Must exist before loadNews, which clears it first.
+        newsItems = new ArrayList<NewsItem>();
+
+        //Initializing our recyclerview
+        recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerList);
+        recyclerView.setHasFixedSize(true);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        recyclerView.setLayoutManager(layoutManager);
+
+        loadNews();
+
+        return rootView;
+    }
+
+
+    public void loadNews() {
+        // Cleared first so a repeated load replaces the list instead of appending to it.
+        newsItems.clear();
+        progressDialog.setMessage("Please Wait.....");
+        progressDialog.show();
+        Request<String> stringRequest = new BusinessNewsRequest(this, 0,
+                             ApiUrls.NEWS_URL + "?&websiteType=2&cat=19",
+
+                new BusinessNewsResponseListener(this),
+                new BusinessNewsErrorListener(this));
+
+        ApiClient.getRequestQueue(getActivity()).add(stringRequest);
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(
+
+                2500,
+                1,
+                1.0F));
+
+    }
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+}
