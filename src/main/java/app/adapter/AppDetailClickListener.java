@@ -25,13 +25,13 @@ class AppDetailClickListener implements View.OnClickListener {
     public void onClick(View v) {
 
         Intent intent = new Intent(adapter.context, DetailAppActivity.class);
-        intent.putExtra("id", item.getAuthor());
-        intent.putExtra("name", item.getSubtitle());
-        intent.putExtra("details", item.getCategory());
-        intent.putExtra("image", item.getBody());
-        intent.putExtra("appUrl", item.getSummary());
+        intent.putExtra("id", item.getId());
+        intent.putExtra("name", item.getTitle());
+        intent.putExtra("details", item.getDescription());
+        intent.putExtra("image", item.getImage());
+        intent.putExtra("appUrl", item.getUrl());
         // "package" is filled from getTag().
-        intent.putExtra("package", item.getTag());
+        intent.putExtra("package", item.getPackageName());
 
         adapter.context.startActivity(intent);
     }

@@ -80,7 +80,7 @@ public class AppGridAdapter extends BaseAdapter {
         RequestCreator request1 = null;
         // getCount() is passed as it is, with no base URL prefix and no null or empty check,
         // unlike the other adapters.
-        request1 = Picasso.with(context).load(menuItem.getCount());
+        request1 = Picasso.with(context).load(menuItem.getIcon());
         request1.placeholder(R.drawable.appicon);
         request1.into(holder.iconView);
 

@@ -89,14 +89,14 @@ public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.AppViewH
     @Override
     public void onBindViewHolder(@NonNull AppViewHolder holder, int pos) {
         final NewsDetail app = apps.get(pos);
-        holder.appName.setText(app.getSubtitle());
+        holder.appName.setText(app.getTitle());
 
         // The icon is loaded only when body is non-empty. Otherwise the placeholder is shown, so a
         // recycled holder drops the earlier row's icon.
-        if (app.getBody() != null && !app.getBody().equals("")) {
+        if (app.getImage() != null && !app.getImage().equals("")) {
 
             RequestCreator request = Picasso.with(context)
-                    .load(ApiUrls.APPS_UPLOAD_URL + app.getBody());
+                    .load(ApiUrls.APPS_UPLOAD_URL + app.getImage());
             request.placeholder(R.drawable.appicon);
             request.into(holder.appIcon);
         } else {

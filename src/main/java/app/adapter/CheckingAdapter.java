@@ -29,9 +29,9 @@ public class CheckingAdapter extends RecyclerView.Adapter<CheckingAdapter.Checki
     List<NewsSummary> apps;
 
     public CheckingAdapter(Context applicationContext,
-                           List<NewsSummary> newsDetails) {
+                           List<NewsSummary> apps) {
         this.context = applicationContext;
-        this.apps = newsDetails;
+        this.apps = apps;
     }
 
 
@@ -53,16 +53,16 @@ public class CheckingAdapter extends RecyclerView.Adapter<CheckingAdapter.Checki
 
         NewsSummary checkingItem = apps.get(position);
 
-        holder.nameView.setText(checkingItem.getLink());
-        // String concatenation turns a null author into "Earn Coins null".
-        holder.earningView.setText("Earn Coins " + checkingItem.getAuthor());
+        holder.nameView.setText(checkingItem.getTitle());
+        // String concatenation turns a null totalEarning into "Earn Coins null".
+        holder.earningView.setText("Earn Coins " + checkingItem.getTotalEarning());
 
 
         // getPubDate() is the icon path, appended to APPS_UPLOAD_URL. It is the same value
         // CheckingItemClickListener sends as "image". A null or empty value requests nothing and
         // shows the placeholder, so a reused row drops its earlier icon.
-        if (checkingItem.getPubDate() != null && !checkingItem.getPubDate().equals("")) {
-            RequestCreator request = Picasso.with(context).load(ApiUrls.APPS_UPLOAD_URL + checkingItem.getPubDate());
+        if (checkingItem.getImage() != null && !checkingItem.getImage().equals("")) {
+            RequestCreator request = Picasso.with(context).load(ApiUrls.APPS_UPLOAD_URL + checkingItem.getImage());
             request.placeholder(R.drawable.appicon);
             request.into(holder.icon);
         } else {

@@ -25,11 +25,11 @@ class CheckingItemClickListener implements View.OnClickListener {
         // Extra keys do not match the getters that fill them: "id" carries getTitle() and "image"
         // carries getPubDate(). A null getter value is stored as a null extra.
         intent.putExtra("id", item.getTitle());
-        intent.putExtra("name", item.getLink());
-        intent.putExtra("details", item.getImageUrl());
-        intent.putExtra("image", item.getPubDate());
-        intent.putExtra("appUrl", item.getThumbnail());
-        intent.putExtra("package", item.getCategory());
+        intent.putExtra("name", item.getTitle());
+        intent.putExtra("details", item.getDescription());
+        intent.putExtra("image", item.getImage());
+        intent.putExtra("appUrl", item.getUrl());
+        intent.putExtra("package", item.getPackageName());
 
         adapter.context.startActivity(intent);
     }

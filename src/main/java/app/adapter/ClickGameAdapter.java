@@ -28,13 +28,12 @@ import java.util.List;
 public class ClickGameAdapter extends RecyclerView.Adapter<ClickGameAdapter.ClickGameViewHolder> {
 
     Context context;
-    List<NewsDetail> apps;
+    List<NewsDetail> games;
 
     public ClickGameAdapter(ClickGameAndEarnActivity applicationContext,
-                            List<NewsDetail> newsDetails) {
+                            List<NewsDetail> games) {
         this.context = applicationContext;
-        this.apps = newsDetails;
-        this.apps = newsDetails;
+        this.games = games;
 
     }
 
@@ -49,22 +48,22 @@ public class ClickGameAdapter extends RecyclerView.Adapter<ClickGameAdapter.Clic
 
     @Override
     public int getItemCount() {
-        return apps.size();
+        return games.size();
     }
 
     @Override
     public void onBindViewHolder(ClickGameViewHolder holder, int position) {
 
-        NewsDetail clickGameItem = apps.get(position);
+        NewsDetail clickGameItem = games.get(position);
 
-        holder.nameView.setText(clickGameItem.getSubtitle());
+        holder.nameView.setText(clickGameItem.getTitle());
         // With a source of "5" the text is "Earn Coins 5"; a null source gives "Earn Coins null".
-        holder.earningView.setText("Earn Coins" + " " + clickGameItem.getSource());
+        holder.earningView.setText("Earn Coins" + " " + clickGameItem.getTotalEarning());
 
         // A null or empty body skips the icon request and shows the placeholder, so a reused row
         // drops its earlier icon.
-        if (clickGameItem.getBody() != null && !clickGameItem.getBody().equals("")) {
-            RequestCreator request = Picasso.with(context).load(ApiUrls.GAME_UPLOAD_URL + clickGameItem.getBody());
+        if (clickGameItem.getImage() != null && !clickGameItem.getImage().equals("")) {
+            RequestCreator request = Picasso.with(context).load(ApiUrls.GAME_UPLOAD_URL + clickGameItem.getImage());
             request.placeholder(R.drawable.appicon);
             request.into(holder.icon);
         } else {

@@ -23,12 +23,12 @@ class GamePlayClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent intent = new Intent(adapter.context, GamePlayActivity.class);
-        intent.putExtra("id", item.getAuthor());
-        intent.putExtra("name", item.getSubtitle());
-        intent.putExtra("details", item.getCategory());
+        intent.putExtra("id", item.getId());
+        intent.putExtra("name", item.getTitle());
+        intent.putExtra("details", item.getDescription());
         // getBody() is also the icon path ClickGameAdapter appends to GAME_UPLOAD_URL.
-        intent.putExtra("image", item.getBody());
-        intent.putExtra("appUrl", item.getSummary());
+        intent.putExtra("image", item.getImage());
+        intent.putExtra("appUrl", item.getUrl());
 
         adapter.context.startActivity(intent);
     }

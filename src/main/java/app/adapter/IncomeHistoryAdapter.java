@@ -24,9 +24,9 @@ public class IncomeHistoryAdapter extends RecyclerView.Adapter<IncomeHistoryAdap
     List<NamedLink> history;
 
     public IncomeHistoryAdapter(IncomeHistoryActivity applicationContext,
-                                List<NamedLink> newsDetails) {
+                                List<NamedLink> items) {
         this.context = applicationContext;
-        this.history = newsDetails;
+        this.history = items;
     }
 
 
@@ -53,8 +53,8 @@ public class IncomeHistoryAdapter extends RecyclerView.Adapter<IncomeHistoryAdap
         // amount and getUrl() is the date text.
         holder.typeView.setText(incomeHistoryItems.getType());
         // A name of "25" shows "25 Coins"; a null name shows "null Coins".
-        holder.coinsView.setText(incomeHistoryItems.getName() + " " + "Coins");
-        holder.dateView.setText(incomeHistoryItems.getUrl());
+        holder.coinsView.setText(incomeHistoryItems.getCoins() + " " + "Coins");
+        holder.dateView.setText(incomeHistoryItems.getDate());
 
     }
 

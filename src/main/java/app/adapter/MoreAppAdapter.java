@@ -30,9 +30,9 @@ public class MoreAppAdapter extends RecyclerView.Adapter<MoreAppAdapter.MoreAppV
     List<NewsDetail> apps;
 
     public MoreAppAdapter(MoreAppListActivity applicationContext,
-                          List<NewsDetail> newsDetails) {
+                          List<NewsDetail> apps) {
         this.context = applicationContext;
-        this.apps = newsDetails;
+        this.apps = apps;
     }
 
 
@@ -54,15 +54,15 @@ public class MoreAppAdapter extends RecyclerView.Adapter<MoreAppAdapter.MoreAppV
 
         NewsDetail moreApp = apps.get(position);
 
-        holder.nameView.setText(moreApp.getSubtitle());
+        holder.nameView.setText(moreApp.getTitle());
         // String concatenation turns a null source into "Earn Coins null".
-        holder.earningView.setText("Earn Coins "+moreApp.getSource());
+        holder.earningView.setText("Earn Coins "+moreApp.getTotalEarning());
 
 
         // The icon path is appended to APPS_UPLOAD_URL, the same base CheckingAdapter uses. A null
         // or empty body requests nothing.
-        if (moreApp.getBody() != null && !moreApp.getBody().equals("")) {
-            RequestCreator request = Picasso.with(context).load(ApiUrls.APPS_UPLOAD_URL + moreApp.getBody());
+        if (moreApp.getImage() != null && !moreApp.getImage().equals("")) {
+            RequestCreator request = Picasso.with(context).load(ApiUrls.APPS_UPLOAD_URL + moreApp.getImage());
             request.placeholder(R.drawable.appicon);
             request.into(holder.icon);
         }

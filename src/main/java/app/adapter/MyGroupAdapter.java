@@ -26,9 +26,9 @@ public class MyGroupAdapter extends RecyclerView.Adapter<MyGroupAdapter.GroupVie
     List<ContactInfo> groups;
 
     public MyGroupAdapter(MyGroupActivity applicationContext,
-                          List<ContactInfo> newsDetails) {
+                          List<ContactInfo> members) {
         this.context = applicationContext;
-        this.groups = newsDetails;
+        this.groups = members;
     }
 
 
@@ -55,16 +55,16 @@ public class MyGroupAdapter extends RecyclerView.Adapter<MyGroupAdapter.GroupVie
 
         holder.nameView.setText(moreApp.getName());
 
-        Log.e("TAG", "onBindViewHolder: "+moreApp.getCode() );
+        Log.e("TAG", "onBindViewHolder: "+moreApp.getStatus() );
         // A phone of "9876543210" is shown as "987654****". substring throws if the phone is null
         // or shorter than six characters.
         holder.numberView.setText(number + "****");
 
         // Only codes "0" and "1" set the status. Any other code, or null, clears the text a reused
         // row had before.
-        if (moreApp.getCode() !=null && moreApp.getCode().equals("0")) {
+        if (moreApp.getStatus() !=null && moreApp.getStatus().equals("0")) {
             holder.statusView.setText(context.getResources().getString(R.string.pending));
-        } else if (moreApp.getCode() !=null && moreApp.getCode().equals("1")) {
+        } else if (moreApp.getStatus() !=null && moreApp.getStatus().equals("1")) {
             holder.statusView.setText(context.getResources().getString(R.string.approved));
         } else {
             holder.statusView.setText("");

@@ -35,9 +35,9 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
     String newsUrl;
 
     public NewsAdapter(androidx.fragment.app.FragmentActivity applicationContext,
-                       List<NewsItem> newsDetails, String category, String url) {
+                       List<NewsItem> newsItems, String category, String url) {
         this.context = applicationContext;
-        this.news = newsDetails;
+        this.news = newsItems;
         this.category = category;
         this.newsUrl = url;
     }

@@ -50,7 +50,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
 
         // The value is loaded as a whole HTML document, so markup in it is rendered, not shown as
         // text. textView is looked up but never set.
-        holder.webView.loadData(currentNotification.getValue(), "text/html; charset=UTF-8", "UTF-8");
+        holder.webView.loadData(currentNotification.getMessage(), "text/html; charset=UTF-8", "UTF-8");
 
     }
 

@@ -22,24 +22,24 @@ class OpenAppClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-         Log.e("TAG", "packagedata11"+": " + adapter.context.getPackageManager().getLaunchIntentForPackage(app.getTag()));
+         Log.e("TAG", "packagedata11"+": " + adapter.context.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
 
         // A null launch intent means the package is not installed or has no launcher activity. In
         // that case only a toast appears and no timer starts.
-        if (adapter.context.getPackageManager().getLaunchIntentForPackage(app.getTag())==null) {
+        if (adapter.context.getPackageManager().getLaunchIntentForPackage(app.getPackageName())==null) {
 
                 Toast.makeText(adapter.context.getApplicationContext(), "It seems app is Uninstalled", Toast.LENGTH_LONG).show();
         } else {
 
 
-            Intent launchIntentForPackage = adapter.context.getPackageManager().getLaunchIntentForPackage(app.getTag());
+            Intent launchIntentForPackage = adapter.context.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             adapter.context.startActivity(launchIntentForPackage);
 
             if (adapter.countDownTimer !=null) adapter.countDownTimer.cancel();
             {
                 // getDate must hold a whole number of milliseconds. Non-numeric text throws
                 // NumberFormatException here.
-                int timer = Integer.parseInt(app.getDate());
+                int timer = Integer.parseInt(app.getTimer());
                 Log.e("TAG", "TImer11"+": " + timer);
                 // Each open cancels a running timer and starts a new one with this app's length,
                 // which verifies this app.

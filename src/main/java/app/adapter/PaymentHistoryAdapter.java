@@ -55,10 +55,10 @@ public class PaymentHistoryAdapter extends RecyclerView.Adapter<PaymentHistoryAd
     public void onBindViewHolder(@NonNull PaymentHolder holder, int pos) {
         IconLabel item = items.get(pos);
         // There is no space after the prefix, so label "100" shows "Paid:100".
-        holder.paidText.setText("Paid:"+item.getLabel());
-        holder.numberText.setText(item.getIcon());
+        holder.paidText.setText("Paid:"+item.getAmount());
+        holder.numberText.setText(item.getNumber());
 
-        holder.dateText.setText(item.getHint());
+        holder.dateText.setText(item.getDate());
 
     }
 

@@ -53,7 +53,7 @@ public class SliderAdapter extends PagerAdapter {
         ImageView image = (ImageView) itemView.findViewById(R.id.image);
 
          // The item value is appended to BANNERS_URL with no separator added.
-         RequestCreator request = Picasso.with(context).load(ApiUrls.BANNERS_URL+items.get(position).getValue());
+         RequestCreator request = Picasso.with(context).load(ApiUrls.BANNERS_URL+items.get(position).getImage());
 
         request.placeholder(context.getResources().getDrawable(R.drawable.appicon));
         request.into(image);

@@ -22,12 +22,12 @@ class VideoLinkClickListener implements View.OnClickListener {
     public void onClick(View v) {
 
         // Nothing happens when the tag is null or empty.
-        if (item.getTag() != null && !item.getTag().equals("")) {
+        if (item.getLink() != null && !item.getLink().equals("")) {
 
             // The key is reported before the link opens, so the report goes out even if no app
             // handles the link.
-            videoEarn.fetchVideo(item.getKey());
-            videoEarn.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(item.getTag())));
+            videoEarn.fetchVideo(item.getId());
+            videoEarn.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(item.getLink())));
         }
 
     }

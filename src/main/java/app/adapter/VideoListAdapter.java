@@ -58,13 +58,13 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
 
 
         // getPath() is the text shown as the row title.
-        holder.titleView.setText(vData.getPath());
+        holder.titleView.setText(vData.getTitle());
         RequestCreator request1 = null;
         // A thumbnail is requested only for a non-null, non-empty weight. The weight is appended
         // to VIDEO_UPLOAD_URL as it stands.
-        if ((vData.getWeight() != null) && (!vData.getWeight().equals(""))) {
+        if ((vData.getThumbnail() != null) && (!vData.getThumbnail().equals(""))) {
             request1 = Picasso.with(context).load(
-                    ApiUrls.VIDEO_UPLOAD_URL + vData.getWeight());
+                    ApiUrls.VIDEO_UPLOAD_URL + vData.getThumbnail());
             request1.placeholder(R.drawable.appicon);
             request1.into(holder.thumbnailView);
         } else {

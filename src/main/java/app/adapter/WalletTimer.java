@@ -30,7 +30,6 @@ class WalletTimer extends CountDownTimer {
 
         owner.adapter.countDownTimer.cancel();
         Toast.makeText(owner.adapter.context.getApplicationContext(), "Amount Is Added In Your Wallet", Toast.LENGTH_LONG).show();
-        // The app's author value is used as the verification tag and appId.
-        owner.adapter.sendVerification(owner.app.getAuthor());
+        owner.adapter.sendVerification(owner.app.getId());
     }
 }

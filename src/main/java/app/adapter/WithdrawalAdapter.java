@@ -51,7 +51,7 @@ public class WithdrawalAdapter extends RecyclerView.Adapter<WithdrawalAdapter.Wi
     public void onBindViewHolder(@NonNull WithdrawalHolder holder, int pos) {
         CodedItem item = items.get(pos);
         // For title "A" and code "50" the text reads "A successfully withdraw 50 rupees.".
-        holder.winnerText.setText(item.getTitle() + " "+"successfully withdraw" +" "+item.getCode()+" "+"rupees.");
+        holder.winnerText.setText(item.getName() + " "+"successfully withdraw" +" "+item.getAmount()+" "+"rupees.");
         // The animation is loaded and started on each bind, so a recycled row animates again
         // whenever it scrolls back into view.
         Animation animation = AnimationUtils.loadAnimation(context, R.anim.up_from_bottom);

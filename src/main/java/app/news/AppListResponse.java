@@ -44,17 +44,14 @@ class AppListResponse implements Response.Listener<String> {
                     String checkin = o.getString("checkin");
                     // Only entries whose checkin is "0" are listed; all others are skipped.
                     if (checkin.equals("0")) {
-                        // NewsDetail setters hold other fields: id goes in author, image in body,
-                        // title in subtitle, description in category, url in summary,
-                        // total_earning in source, package_name in tag, and timer in date.
-                        detail.setAuthor(o.getString("id"));
-                        detail.setBody(o.getString("image"));
-                        detail.setSubtitle(o.getString("title"));
-                        detail.setCategory(o.getString("description"));
-                        detail.setSummary(o.getString("url"));
-                        detail.setSource(o.getString("total_earning"));
-                        detail.setTag(o.getString("package_name"));
-                        detail.setDate(o.getString("timer"));
+                        detail.setId(o.getString("id"));
+                        detail.setImage(o.getString("image"));
+                        detail.setTitle(o.getString("title"));
+                        detail.setDescription(o.getString("description"));
+                        detail.setUrl(o.getString("url"));
+                        detail.setTotalEarning(o.getString("total_earning"));
+                        detail.setPackageName(o.getString("package_name"));
+                        detail.setTimer(o.getString("timer"));
                         Log.e("TAG", "WebTime: " + o.getString("timer"));
                         fragment.items.add(detail);
                     }

@@ -51,18 +51,18 @@ class AppListResponseListener implements Response.Listener<String> {
                     // so far stay in items, but no adapter is set.
                     JSONObject json = array.getJSONObject(i);
 
-                    NewsDetail newsDetail = new NewsDetail();
+                    NewsDetail app = new NewsDetail();
 
                         // only entries with checkin "0" are listed
                         if (json.getString("checkin").equals("0")) {
-                            newsDetail.setAuthor(json.getString("id"));
-                            newsDetail.setBody(json.getString("image"));
-                            newsDetail.setSubtitle(json.getString("title"));
-                            newsDetail.setCategory(json.getString("description"));
-                            newsDetail.setSummary(json.getString("url"));
-                            newsDetail.setSource(json.getString("total_earning"));
-                            newsDetail.setTag(json.getString("package_name"));
-                            fragment.items.add(newsDetail);
+                            app.setId(json.getString("id"));
+                            app.setImage(json.getString("image"));
+                            app.setTitle(json.getString("title"));
+                            app.setDescription(json.getString("description"));
+                            app.setUrl(json.getString("url"));
+                            app.setTotalEarning(json.getString("total_earning"));
+                            app.setPackageName(json.getString("package_name"));
+                            fragment.items.add(app);
                         }
                     }
 

@@ -1,26 +1,26 @@
 package app.news.model;
 
 /**
- * One announced withdrawal: who withdrew (title) and how much (code).
+ * One announced withdrawal: who withdrew and how much.
  */
 public class CodedItem {
 
-    private String title;
-    private String code;
+    private String name;
+    private String amount;
 
-    public String getTitle() {
-        return title;
+    public String getName() {
+        return name;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
+    public void setName(String name) {
+        this.name = name;
     }
 
-    public String getCode() {
-        return code;
+    public String getAmount() {
+        return amount;
     }
 
-    public void setCode(String code) {
-        this.code = code;
+    public void setAmount(String amount) {
+        this.amount = amount;
     }
 }

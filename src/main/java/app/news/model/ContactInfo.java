@@ -1,13 +1,13 @@
 package app.news.model;
 
 /**
- * One member of the user's group: name, phone and approval code.
+ * One member of the user's group: name, phone and approval status.
  */
 public class ContactInfo {
 
     private String name;
     private String phone;
-    private String code;
+    private String status;
 
     public String getName() {
         return name;
@@ -25,11 +25,11 @@ public class ContactInfo {
         this.phone = phone;
     }
 
-    public String getCode() {
-        return code;
+    public String getStatus() {
+        return status;
     }
 
-    public void setCode(String code) {
-        this.code = code;
+    public void setStatus(String status) {
+        this.status = status;
     }
 }

@@ -1,35 +1,35 @@
 package app.news.model;
 
 /**
- * One redeem history row: amount (label), number (icon) and date (hint).
+ * One redeem history row: amount, number and date.
  */
 public class IconLabel {
 
-    private String label;
-    private String icon;
-    private String hint;
+    private String amount;
+    private String number;
+    private String date;
 
-    public String getLabel() {
-        return label;
+    public String getAmount() {
+        return amount;
     }
 
-    public void setLabel(String label) {
-        this.label = label;
+    public void setAmount(String amount) {
+        this.amount = amount;
     }
 
-    public String getIcon() {
-        return icon;
+    public String getNumber() {
+        return number;
     }
 
-    public void setIcon(String icon) {
-        this.icon = icon;
+    public void setNumber(String number) {
+        this.number = number;
     }
 
-    public String getHint() {
-        return hint;
+    public String getDate() {
+        return date;
     }
 
-    public void setHint(String hint) {
-        this.hint = hint;
+    public void setDate(String date) {
+        this.date = date;
     }
 }

@@ -1,17 +1,17 @@
 package app.news.model;
 
 /**
- * One notification; its value is shown as HTML.
+ * One notification; its message is shown as HTML.
  */
 public class KeyValue {
 
-    private String value;
+    private String message;
 
-    public String getValue() {
-        return value;
+    public String getMessage() {
+        return message;
     }
 
-    public void setValue(String value) {
-        this.value = value;
+    public void setMessage(String message) {
+        this.message = message;
     }
 }

@@ -6,18 +6,18 @@ package app.news.model;
 public class LabeledCount {
 
     private String label;
-    private int count;
+    private int icon;
 
-    public LabeledCount(String label, int count) {
+    public LabeledCount(String label, int icon) {
         this.label = label;
-        this.count = count;
+        this.icon = icon;
     }
 
     public String getLabel() {
         return label;
     }
 
-    public int getCount() {
-        return count;
+    public int getIcon() {
+        return icon;
     }
 }

@@ -1,13 +1,13 @@
 package app.news.model;
 
 /**
- * One income history row: type, coins (name) and date (url).
+ * One income history row: type, coins and date.
  */
 public class NamedLink {
 
     private String type;
-    private String name;
-    private String url;
+    private String coins;
+    private String date;
 
     public String getType() {
         return type;
@@ -17,19 +17,19 @@ public class NamedLink {
         this.type = type;
     }
 
-    public String getName() {
-        return name;
+    public String getCoins() {
+        return coins;
     }
 
-    public void setName(String name) {
-        this.name = name;
+    public void setCoins(String coins) {
+        this.coins = coins;
     }
 
-    public String getUrl() {
-        return url;
+    public String getDate() {
+        return date;
     }
 
-    public void setUrl(String url) {
-        this.url = url;
+    public void setDate(String date) {
+        this.date = date;
     }
 }

@@ -1,81 +1,80 @@
 package app.news.model;
 
 /**
- * One app or game row. The parsers fill the fields by position, not by name: see
- * AppListResponse.
+ * One app or game row, as AppListResponse and GameListResponseListener fill it.
  */
 public class NewsDetail {
 
-    private String author;
-    private String body;
-    private String subtitle;
-    private String category;
-    private String summary;
-    private String source;
-    private String tag;
-    private String date;
+    private String id;
+    private String image;
+    private String title;
+    private String description;
+    private String url;
+    private String totalEarning;
+    private String packageName;
+    private String timer;
 
-    public String getAuthor() {
-        return author;
+    public String getId() {
+        return id;
     }
 
-    public void setAuthor(String author) {
-        this.author = author;
+    public void setId(String id) {
+        this.id = id;
     }
 
-    public String getBody() {
-        return body;
+    public String getImage() {
+        return image;
     }
 
-    public void setBody(String body) {
-        this.body = body;
+    public void setImage(String image) {
+        this.image = image;
     }
 
-    public String getSubtitle() {
-        return subtitle;
+    public String getTitle() {
+        return title;
     }
 
-    public void setSubtitle(String subtitle) {
-        this.subtitle = subtitle;
+    public void setTitle(String title) {
+        this.title = title;
     }
 
-    public String getCategory() {
-        return category;
+    public String getDescription() {
+        return description;
     }
 
-    public void setCategory(String category) {
-        this.category = category;
+    public void setDescription(String description) {
+        this.description = description;
     }
 
-    public String getSummary() {
-        return summary;
+    public String getUrl() {
+        return url;
     }
 
-    public void setSummary(String summary) {
-        this.summary = summary;
+    public void setUrl(String url) {
+        this.url = url;
     }
 
-    public String getSource() {
-        return source;
+    public String getTotalEarning() {
+        return totalEarning;
     }
 
-    public void setSource(String source) {
-        this.source = source;
+    public void setTotalEarning(String totalEarning) {
+        this.totalEarning = totalEarning;
     }
 
-    public String getTag() {
-        return tag;
+    public String getPackageName() {
+        return packageName;
     }
 
-    public void setTag(String tag) {
-        this.tag = tag;
+    public void setPackageName(String packageName) {
+        this.packageName = packageName;
     }
 
-    public String getDate() {
-        return date;
+    public String getTimer() {
+        return timer;
     }
 
-    public void setDate(String date) {
-        this.date = date;
+    public void setTimer(String timer) {
+        this.timer = timer;
     }
 }

@@ -1,18 +1,25 @@
 package app.news.model;
 
 /**
- * One daily check-in app row; the fields hold other values than their names say (see
- * CheckingAdapter and CheckingItemClickListener).
+ * One daily check-in app row (see CheckingAdapter and CheckingItemClickListener).
  */
 public class NewsSummary {
 
+    private String id;
     private String title;
-    private String link;
-    private String imageUrl;
-    private String pubDate;
-    private String thumbnail;
-    private String category;
-    private String author;
+    private String description;
+    private String image;
+    private String url;
+    private String packageName;
+    private String totalEarning;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
 
     public String getTitle() {
         return title;
@@ -22,51 +29,43 @@ public class NewsSummary {
         this.title = title;
     }
 
-    public String getLink() {
-        return link;
+    public String getDescription() {
+        return description;
     }
 
-    public void setLink(String link) {
-        this.link = link;
+    public void setDescription(String description) {
+        this.description = description;
     }
 
-    public String getImageUrl() {
-        return imageUrl;
+    public String getImage() {
+        return image;
     }
 
-    public void setImageUrl(String imageUrl) {
-        this.imageUrl = imageUrl;
+    public void setImage(String image) {
+        this.image = image;
     }
 
-    public String getPubDate() {
-        return pubDate;
+    public String getUrl() {
+        return url;
     }
 
-    public void setPubDate(String pubDate) {
-        this.pubDate = pubDate;
+    public void setUrl(String url) {
+        this.url = url;
     }
 
-    public String getThumbnail() {
-        return thumbnail;
+    public String getPackageName() {
+        return packageName;
     }
 
-    public void setThumbnail(String thumbnail) {
-        this.thumbnail = thumbnail;
+    public void setPackageName(String packageName) {
+        this.packageName = packageName;
     }
 
-    public String getCategory() {
-        return category;
+    public String getTotalEarning() {
+        return totalEarning;
     }
 
-    public void setCategory(String category) {
-        this.category = category;
-    }
-
-    public String getAuthor() {
-        return author;
-    }
-
-    public void setAuthor(String author) {
-        this.author = author;
+    public void setTotalEarning(String totalEarning) {
+        this.totalEarning = totalEarning;
     }
 }

@@ -1,44 +1,44 @@
 package app.news.model;
 
 /**
- * One video: title (path), thumbnail (weight), link (tag) and id (key).
+ * One video: title, thumbnail, link and id.
  */
 public class TaggedRecord {
 
-    private String path;
-    private String weight;
-    private String tag;
-    private String key;
+    private String title;
+    private String thumbnail;
+    private String link;
+    private String id;
 
-    public String getPath() {
-        return path;
+    public String getTitle() {
+        return title;
     }
 
-    public void setPath(String path) {
-        this.path = path;
+    public void setTitle(String title) {
+        this.title = title;
     }
 
-    public String getWeight() {
-        return weight;
+    public String getThumbnail() {
+        return thumbnail;
     }
 
-    public void setWeight(String weight) {
-        this.weight = weight;
+    public void setThumbnail(String thumbnail) {
+        this.thumbnail = thumbnail;
     }
 
-    public String getTag() {
-        return tag;
+    public String getLink() {
+        return link;
     }
 
-    public void setTag(String tag) {
-        this.tag = tag;
+    public void setLink(String link) {
+        this.link = link;
     }
 
-    public String getKey() {
-        return key;
+    public String getId() {
+        return id;
     }
 
-    public void setKey(String key) {
-        this.key = key;
+    public void setId(String id) {
+        this.id = id;
     }
 }

@@ -5,13 +5,13 @@ package app.news.model;
  */
 public class ValueHolder {
 
-    private String value;
+    private String image;
 
-    public String getValue() {
-        return value;
+    public String getImage() {
+        return image;
     }
 
-    public void setValue(String value) {
-        this.value = value;
+    public void setImage(String image) {
+        this.image = image;
     }
 }

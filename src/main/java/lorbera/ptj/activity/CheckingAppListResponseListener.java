@@ -10,10 +10,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Keeps the allapplist rows whose checkin is not "0". The NewsSummary fields hold what
- * CheckingAdapter and CheckingItemClickListener read from them: id in title, title in link,
- * description in imageUrl, image in pubDate, url in thumbnail, package_name in category and
- * total_earning in author.
+ * Keeps the allapplist rows whose checkin is not "0", for CheckingAdapter and
+ * CheckingItemClickListener.
  */
 class CheckingAppListResponseListener implements com.android.volley.Response.Listener<String> {
     final CheckingandEarnActivity activity;
@@ -36,12 +34,12 @@ class CheckingAppListResponseListener implements com.android.volley.Response.Lis
                     if (!json.getString("checkin").equals("0")) {
                         NewsSummary app = new NewsSummary();
                         app.setTitle(json.getString("id"));
-                        app.setLink(json.getString("title"));
-                        app.setImageUrl(json.getString("description"));
-                        app.setPubDate(json.getString("image"));
-                        app.setThumbnail(json.getString("url"));
-                        app.setCategory(json.getString("package_name"));
-                        app.setAuthor(json.getString("total_earning"));
+                        app.setTitle(json.getString("title"));
+                        app.setDescription(json.getString("description"));
+                        app.setImage(json.getString("image"));
+                        app.setUrl(json.getString("url"));
+                        app.setPackageName(json.getString("package_name"));
+                        app.setTotalEarning(json.getString("total_earning"));
                         activity.apps.add(app);
                     }
                 }

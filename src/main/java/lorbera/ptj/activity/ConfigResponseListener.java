@@ -41,7 +41,7 @@ class ConfigResponseListener implements Response.Listener<String> {
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject json = array.getJSONObject(i);
                     ValueHolder item = new ValueHolder();
-                    item.setValue(json.getString("image"));
+                    item.setImage(json.getString("image"));
                     activity.slideImages.add(item);
                 }
                 activity.showSlideImages(activity.slideImages);

@@ -31,16 +31,13 @@ class GameListResponseListener implements com.android.volley.Response.Listener<S
                 JSONArray array = object.getJSONArray("allgamelist");
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject o = array.getJSONObject(i);
-                    // NewsDetail holds a game as AppListResponse fills an app: id in author, image in
-                    // body, title in subtitle, description in category, url in summary and
-                    // total_earning in source.
                     NewsDetail detail = new NewsDetail();
-                    detail.setAuthor(o.getString("id"));
-                    detail.setBody(o.getString("image"));
-                    detail.setSubtitle(o.getString("title"));
-                    detail.setCategory(o.getString("description"));
-                    detail.setSummary(o.getString("url"));
-                    detail.setSource(o.getString("total_earning"));
+                    detail.setId(o.getString("id"));
+                    detail.setImage(o.getString("image"));
+                    detail.setTitle(o.getString("title"));
+                    detail.setDescription(o.getString("description"));
+                    detail.setUrl(o.getString("url"));
+                    detail.setTotalEarning(o.getString("total_earning"));
                     activity.games.add(detail);
                 }
                 activity.gameAdapter = new ClickGameAdapter(activity, activity.games);

@@ -33,8 +33,8 @@ class IncomeHistoryResponseListener implements Response.Listener<String> {
                     JSONObject json = array.getJSONObject(i);
                     NamedLink item = new NamedLink();
                     item.setType(json.getString("type"));
-                    item.setName(json.getString("coins"));
-                    item.setUrl(json.getString("date"));
+                    item.setCoins(json.getString("coins"));
+                    item.setDate(json.getString("date"));
                     activity.history.add(item);
                 }
                 activity.historyAdapter.notifyDataSetChanged();

@@ -42,8 +42,8 @@ class MainProfileResponseListener implements Response.Listener<String> {
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject json = array.getJSONObject(i);
                     CodedItem item = new CodedItem();
-                    item.setTitle(json.getString("name"));
-                    item.setCode(json.getString("amount"));
+                    item.setName(json.getString("name"));
+                    item.setAmount(json.getString("amount"));
                     activity.paymentProofs.add(item);
                 }
                 activity.showPaymentProofs(activity.paymentProofs);

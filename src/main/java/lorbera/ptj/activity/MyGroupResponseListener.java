@@ -33,11 +33,11 @@ class MyGroupResponseListener implements Response.Listener<String> {
                 JSONArray array = object.getJSONArray("list");
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject json = array.getJSONObject(i);
-                    ContactInfo contactInfo = new ContactInfo();
-                    contactInfo.setName(json.getString("name"));
-                    contactInfo.setPhone(json.getString("mobile"));
-                    contactInfo.setCode(json.getString("status"));
-                    activity.groups.add(contactInfo);
+                    ContactInfo member = new ContactInfo();
+                    member.setName(json.getString("name"));
+                    member.setPhone(json.getString("mobile"));
+                    member.setStatus(json.getString("status"));
+                    activity.groups.add(member);
                 }
                 activity.errorText.setVisibility(View.GONE);
                 activity.groupAdapter = new MyGroupAdapter(activity, activity.groups);

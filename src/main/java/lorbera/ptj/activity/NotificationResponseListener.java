@@ -33,7 +33,7 @@ class NotificationResponseListener implements Response.Listener<String> {
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject json = array.getJSONObject(i);
                     KeyValue notification = new KeyValue();
-                    notification.setValue(json.getString("message"));
+                    notification.setMessage(json.getString("message"));
                     activity.notifications.add(notification);
                 }
                 activity.notificationRecycler.setAdapter(new NotificationAdapter(activity, activity.notifications));

@@ -35,9 +35,9 @@ class RedeemHistoryResponseListener implements Response.Listener<String> {
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject json = array.getJSONObject(i);
                     IconLabel item = new IconLabel();
-                    item.setLabel(json.getString("amount"));
-                    item.setIcon(json.getString("number"));
-                    item.setHint(json.getString("date"));
+                    item.setAmount(json.getString("amount"));
+                    item.setNumber(json.getString("number"));
+                    item.setDate(json.getString("date"));
                     activity.redeems.add(item);
                 }
                 activity.historyAdapter.notifyDataSetChanged();

@@ -35,10 +35,10 @@ class VideoListResponseListener implements com.android.volley.Response.Listener<
                     // TaggedRecord holds a video: title in path, thumbnail in weight, link in tag
                     // and id in key.
                     TaggedRecord video = new TaggedRecord();
-                    video.setPath(o.getString("title"));
-                    video.setWeight(o.getString("thumbnail"));
-                    video.setTag(o.getString("link"));
-                    video.setKey(o.getString("id"));
+                    video.setTitle(o.getString("title"));
+                    video.setThumbnail(o.getString("thumbnail"));
+                    video.setLink(o.getString("link"));
+                    video.setId(o.getString("id"));
                     activity.videos.add(video);
                 }
                 activity.videoAdapter = new VideoListAdapter(activity, activity.videos);
