@@ -35,18 +35,18 @@ class AppVerifyListener implements Response.Listener<String> {
             adapter.message = responce.getString("message");
             // The code is compared as text, and only exactly "200" counts as success.
             if (!status.equals("200")) {
-                e.a.a.d_2.a(adapter.context, adapter.message).show();
+                es.dmoral.toasty.Toasty.error(adapter.context, adapter.message).show();
             }
         } catch (JSONException e1) {
             e1.printStackTrace();
             // The dialog shows whatever message the adapter last stored, which is null before any
             // reply has been parsed.
-            e.a.a.d_2.a(adapter.context, adapter.message).show();
+            es.dmoral.toasty.Toasty.error(adapter.context, adapter.message).show();
             Log.e("TAG", "ResponceAfterCountonErrorResponse1" + ": " + e1.getMessage());
         } catch (Exception eAES) {
             eAES.printStackTrace();
             Log.e("TAG", "ResponceAfterCountonErrorResponseJWT" + ": " + eAES.getMessage());
-            e.a.a.d_2.a(adapter.context, adapter.message).show();
+            es.dmoral.toasty.Toasty.error(adapter.context, adapter.message).show();
         }
     }
 }

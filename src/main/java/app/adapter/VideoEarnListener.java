@@ -32,7 +32,7 @@ class VideoEarnListener implements Response.Listener<String> {
         } catch (JSONException e1) {
             e1.printStackTrace();
             Log.e("TAG", "onErrorResponse1" + ": " + e1.getMessage());
-            e.a.a.d_2.a(page.context, page.query).show();
+            es.dmoral.toasty.Toasty.error(page.context, page.query).show();
         } catch (Exception eAES) {
             eAES.printStackTrace();
             Log.e("TAG", "onErrorResponseJWT" + ": " + eAES.getMessage());

@@ -8,7 +8,7 @@ import app.news.model.NewsItem;
 
 import com.android.volley.Response;
 
-import e.a.a.d_2;
+import es.dmoral.toasty.Toasty;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -52,7 +52,7 @@ class CategoryNewsResponseListener implements Response.Listener<String> {
             }
         } catch (JSONException e) {
             Log.e("TAG", "onErrorResponse1: " + e.getMessage());
-            d_2.a(fragment.getActivity(), fragment.message).show();
+            Toasty.error(fragment.getActivity(), fragment.message).show();
         }
     }
 }

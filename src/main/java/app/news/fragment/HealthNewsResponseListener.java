@@ -71,7 +71,7 @@ class HealthNewsResponseListener implements Response.Listener<String> {
             }
 
             fragment.progressDialog.dismiss();
-            // Returning here skips the d_2 dialog below, which runs only after an exception.
+            // Returning here skips the error toast below, which runs only after an exception.
             return;
 
         }   catch (JSONException e1) {
@@ -84,7 +84,7 @@ class HealthNewsResponseListener implements Response.Listener<String> {
                 fragment.progressDialog.dismiss();
                 Log.e("TAG", "onErrorResponseJWT: " + e2.getMessage());
             }
-        e.a.a.d_2.a(fragment.getActivity(), fragment.message).show();
+        es.dmoral.toasty.Toasty.error(fragment.getActivity(), fragment.message).show();
         }
 
 }

@@ -8,7 +8,7 @@ import app.news.model.NewsItem;
 
 import com.android.volley.Response;
 
-import e.a.a.d_2;
+import es.dmoral.toasty.Toasty;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -73,6 +73,6 @@ class SportsNewsResponseListener implements Response.Listener<String> {
             fragment.progressDialog.dismiss();
             Log.e("TAG", "onErrorResponseJWT: " + e.getMessage());
         }
-        d_2.a(fragment.getActivity(), fragment.message).show();
+        Toasty.error(fragment.getActivity(), fragment.message).show();
     }
 }

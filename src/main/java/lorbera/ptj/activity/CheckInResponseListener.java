@@ -30,12 +30,12 @@ class CheckInResponseListener implements Response.Listener<String> {
         try {
             JSONObject object = new JSONObject(response);
             if (object.getString("code").equals("200")) {
-                e.a.a.d_2.b(activity, object.getString("message")).show();
+                es.dmoral.toasty.Toasty.success(activity, object.getString("message")).show();
                 // The same "yyyy/MM/dd" form as MainActivity's getTodayDate, which isNewDay
                 // compares against.
                 SharedPrefs.setPreviousDate(activity, new SimpleDateFormat("yyyy/MM/dd").format(new Date()));
             } else
-                e.a.a.d_2.a(activity, object.getString("message")).show();
+                es.dmoral.toasty.Toasty.error(activity, object.getString("message")).show();
         } catch (JSONException ex) {
             Log.e("TAG", "onResponseCheckIn: " + ex.getMessage());
         }

@@ -46,7 +46,7 @@ class CheckingAppListResponseListener implements com.android.volley.Response.Lis
                 activity.checkingAdapter = new CheckingAdapter(activity, activity.apps);
                 activity.checkingRecycler.setAdapter(activity.checkingAdapter);
             } else {
-                e.a.a.d_2.a(activity, activity.message).show();
+                es.dmoral.toasty.Toasty.error(activity, activity.message).show();
             }
             activity.progressDialog.dismiss();
         } catch (JSONException ex) {

@@ -23,9 +23,9 @@ class ForgotPasswordResponseListener implements com.android.volley.Response.List
         try {
             JSONObject object = new JSONObject(response);
             if (object.getString("code").equals("200"))
-                e.a.a.d_2.b(loginActivity, object.getString("message")).show();
+                es.dmoral.toasty.Toasty.success(loginActivity, object.getString("message")).show();
             else
-                e.a.a.d_2.a(loginActivity, object.getString("message")).show();
+                es.dmoral.toasty.Toasty.error(loginActivity, object.getString("message")).show();
         } catch (JSONException ex) {
             ex.printStackTrace();
             Log.e("TAG", "onErrorResponse1: "+ex.getMessage());

@@ -25,9 +25,9 @@ class GameDetailResponseListener implements com.android.volley.Response.Listener
             String code = object.getString("code");
             activity.message = object.getString("message");
             if (code.equals("200"))
-                e.a.a.d_2.b(activity, activity.message).show();
+                es.dmoral.toasty.Toasty.success(activity, activity.message).show();
             else
-                e.a.a.d_2.a(activity, activity.message).show();
+                es.dmoral.toasty.Toasty.error(activity, activity.message).show();
         } catch (JSONException ex) {
             ex.printStackTrace();
             Log.e("TAG", "onErrorResponse1: " + ex.getMessage());

@@ -44,14 +44,14 @@ class GameListResponseListener implements com.android.volley.Response.Listener<S
                 activity.gameRecycler.setAdapter(activity.gameAdapter);
                 activity.gameAdapter.notifyDataSetChanged();
             } else {
-                e.a.a.d_2.a(activity, activity.message).show();
+                es.dmoral.toasty.Toasty.error(activity, activity.message).show();
             }
             activity.progressDialog.dismiss();
         } catch (JSONException ex) {
             ex.printStackTrace();
             Log.e("TAG", "onErrorResponse1: " + ex.getMessage());
             activity.progressDialog.dismiss();
-            e.a.a.d_2.a(activity, activity.message).show();
+            es.dmoral.toasty.Toasty.error(activity, activity.message).show();
         }
     }
 }

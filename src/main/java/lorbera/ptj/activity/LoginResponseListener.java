@@ -37,13 +37,13 @@ class LoginResponseListener implements com.android.volley.Response.Listener<Stri
                 loginActivity.finish();
             }
             else
-                e.a.a.d_2.a(loginActivity, loginActivity.messageText).show();
+                es.dmoral.toasty.Toasty.error(loginActivity, loginActivity.messageText).show();
         } catch (JSONException ex) {
             ex.printStackTrace();
             Log.e("TAG", "onErrorResponse1: "+ex.getMessage());
             // Dismissed here too, as the exception may come before the dismiss above.
             loginActivity.progressDialog.dismiss();
-            e.a.a.d_2.a(loginActivity, loginActivity.messageText).show();
+            es.dmoral.toasty.Toasty.error(loginActivity, loginActivity.messageText).show();
         }
     }
 }

@@ -122,7 +122,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         return date_;
     }
     public InterstitialAd interstitialAd;
-    public com.google.android.gms.ads.d.b_2 rewardedAd;
+    public com.google.android.gms.ads.reward.RewardedVideoAd rewardedAd;
     public static String rewardedAdUnitId="";
 
     /**
@@ -130,7 +130,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     final void loadRewardedAd() {
         if (rewardedAd != null)
-            rewardedAd.a(rewardedAdUnitId, new AdRequest.Builder().build());
+            rewardedAd.loadAd(rewardedAdUnitId, new AdRequest.Builder().build());
     }
     /**
      * Does nothing while interstitialAd is null; onCreate creates it.
@@ -230,7 +230,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        if (rewardedAd != null && rewardedAd.ua()) {
+        if (rewardedAd != null && rewardedAd.isLoaded()) {
             showRewardedAd();
         } else {
             finishAffinity();
@@ -438,8 +438,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     public void showRewardedAd() {
-        rewardedAd.F();
-        rewardedAd.a(new MainAdListener(this));
+        rewardedAd.show();
+        rewardedAd.setRewardedVideoAdListener(new MainAdListener(this));
     }
     public void loadSlides() {
         // Sent without the progress dialog, so the screen stays usable while it runs.

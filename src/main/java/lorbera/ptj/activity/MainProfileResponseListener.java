@@ -48,7 +48,7 @@ class MainProfileResponseListener implements Response.Listener<String> {
                 }
                 activity.showPaymentProofs(activity.paymentProofs);
             } else {
-                e.a.a.d_2.a(activity, object.getString("message")).show();
+                es.dmoral.toasty.Toasty.error(activity, object.getString("message")).show();
             }
             activity.progressDialog.dismiss();
         } catch (JSONException ex) {

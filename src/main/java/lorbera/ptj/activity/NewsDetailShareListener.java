@@ -23,9 +23,9 @@ class NewsDetailShareListener implements com.android.volley.Response.Listener<St
             JSONObject object = new JSONObject(response);
             String message = object.getString("message");
             if (object.getString("code").equals("200"))
-                e.a.a.d_2.b(activity, message).show();
+                es.dmoral.toasty.Toasty.success(activity, message).show();
             else
-                e.a.a.d_2.a(activity, message).show();
+                es.dmoral.toasty.Toasty.error(activity, message).show();
         } catch (JSONException e1) {
             Log.e("TAG", "onErrorResponse1: " + e1.getMessage());
         }

@@ -53,7 +53,7 @@ class NewsResponseListener implements com.android.volley.Response.Listener<Strin
             e1.printStackTrace();
             Log.e("TAG", "onErrorResponse1: " + e1.getMessage());
             activity.progressDialog.dismiss();
-            e.a.a.d_2.a(activity, activity.statusText).show();
+            es.dmoral.toasty.Toasty.error(activity, activity.statusText).show();
         }
     }
 }

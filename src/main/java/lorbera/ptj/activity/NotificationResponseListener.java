@@ -38,7 +38,7 @@ class NotificationResponseListener implements Response.Listener<String> {
                 }
                 activity.notificationRecycler.setAdapter(new NotificationAdapter(activity, activity.notifications));
             } else {
-                e.a.a.d_2.a(activity, message).show();
+                es.dmoral.toasty.Toasty.error(activity, message).show();
             }
             activity.progressDialog.dismiss();
         } catch (JSONException ex) {

@@ -31,7 +31,7 @@ class ProfileResponseListener implements Response.Listener<String> {
                 activity.mobileText.setText(object.getString("mobile"));
                 activity.inviteCodeText.setText(object.getString("invite_code"));
             } else
-                e.a.a.d_2.a(activity, object.getString("message")).show();
+                es.dmoral.toasty.Toasty.error(activity, object.getString("message")).show();
         } catch (JSONException ex) {
             Log.e("TAG", "onResponseProfile: " + ex.getMessage());
         }

@@ -42,7 +42,7 @@ class RedeemHistoryResponseListener implements Response.Listener<String> {
                 }
                 activity.historyAdapter.notifyDataSetChanged();
             } else
-                e.a.a.d_2.a(activity, object.getString("message")).show();
+                es.dmoral.toasty.Toasty.error(activity, object.getString("message")).show();
         } catch (JSONException ex) {
             Log.e("TAG", "onResponseRedeemHistory: " + ex.getMessage());
         }

@@ -25,12 +25,12 @@ class RedeemResponseListener implements Response.Listener<String> {
         try {
             JSONObject object = new JSONObject(response);
             if (object.getString("code").equals("200")) {
-                e.a.a.d_2.b(activity, object.getString("message")).show();
+                es.dmoral.toasty.Toasty.success(activity, object.getString("message")).show();
                 activity.numberInput.setText("");
                 activity.amountInput.setText("");
                 activity.loadRedeemHistory();
             } else
-                e.a.a.d_2.a(activity, object.getString("message")).show();
+                es.dmoral.toasty.Toasty.error(activity, object.getString("message")).show();
         } catch (JSONException ex) {
             Log.e("TAG", "onResponseRedeem: " + ex.getMessage());
         }

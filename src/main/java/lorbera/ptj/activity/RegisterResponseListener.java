@@ -28,25 +28,25 @@ class RegisterResponseListener implements com.android.volley.Response.Listener<S
             // fails earlier, the catch blocks show whatever errorMessage held before.
             registerActivity.errorMessage = object.getString("message");
             if (code.equals("200")){
-                e.a.a.d_2.b(registerActivity, registerActivity.errorMessage).show();
+                es.dmoral.toasty.Toasty.success(registerActivity, registerActivity.errorMessage).show();
                 Intent intent  = new Intent(registerActivity, LoginActivity.class);
                 registerActivity.startActivity(intent);
             }
             else
-                e.a.a.d_2.a(registerActivity, registerActivity.errorMessage).show();
+                es.dmoral.toasty.Toasty.error(registerActivity, registerActivity.errorMessage).show();
             // Reached on both outcomes. The catch blocks dismiss the dialog themselves because an
             // exception skips this line.
             registerActivity.progressDialog.dismiss();
         } catch (JSONException ex) {
             ex.printStackTrace();
-            e.a.a.d_2.a(registerActivity, registerActivity.errorMessage).show();
+            es.dmoral.toasty.Toasty.error(registerActivity, registerActivity.errorMessage).show();
             Log.e("TAG", "onErrorResponse1: "+ex.getMessage());
             registerActivity.progressDialog.dismiss();
         } catch (Exception ex) {
             ex.printStackTrace();
             registerActivity.progressDialog.dismiss();
             Log.e("TAG", "onErrorResponseJWT: "+ex.getMessage());
-            e.a.a.d_2.a(registerActivity, registerActivity.errorMessage).show();
+            es.dmoral.toasty.Toasty.error(registerActivity, registerActivity.errorMessage).show();
 
         }
     }

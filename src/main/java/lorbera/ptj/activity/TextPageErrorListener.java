@@ -24,6 +24,6 @@ class TextPageErrorListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError error) {
         Log.e("TAG", "onErrorResponseText: " + error.getMessage());
         progressDialog.dismiss();
-        e.a.a.d_2.a(activity, "Please Connect to the Internet And Try Again..").show();
+        es.dmoral.toasty.Toasty.error(activity, "Please Connect to the Internet And Try Again..").show();
     }
 }

@@ -33,7 +33,7 @@ class TextPageResponseListener implements Response.Listener<String> {
             if (object.getString("code").equals("200"))
                 textView.setText(object.getString("text"));
             else
-                e.a.a.d_2.a(activity, object.getString("message")).show();
+                es.dmoral.toasty.Toasty.error(activity, object.getString("message")).show();
         } catch (JSONException ex) {
             Log.e("TAG", "onResponseText: " + ex.getMessage());
         }

@@ -45,14 +45,14 @@ class VideoListResponseListener implements com.android.volley.Response.Listener<
                 activity.videoRecycler.setAdapter(activity.videoAdapter);
                 activity.videoAdapter.notifyDataSetChanged();
             } else {
-                e.a.a.d_2.a(activity, activity.message).show();
+                es.dmoral.toasty.Toasty.error(activity, activity.message).show();
             }
             activity.progressDialog.dismiss();
         } catch (JSONException ex) {
             ex.printStackTrace();
             Log.e("TAG", "onErrorResponse1: " + ex.getMessage());
             activity.progressDialog.dismiss();
-            e.a.a.d_2.a(activity, activity.message).show();
+            es.dmoral.toasty.Toasty.error(activity, activity.message).show();
         }
     }
 }

@@ -17,7 +17,7 @@ public class MyFirebaseInstanceIdService extends FirebaseInstanceIdService {
 
   @Override
   public void onTokenRefresh() {
-    String REG_TOKEN = FirebaseInstanceId.c().d();
+    String REG_TOKEN = FirebaseInstanceId.getInstance().getToken();
     SharedPrefs.setFirebaseToken(this, REG_TOKEN);
     Log.e(VolleyLog.TAG, "REG_TOKEN refreshed");
   }

@@ -9,7 +9,7 @@ import android.util.Log;
 
 import com.android.volley.Response;
 
-import e.a.a.d_2;
+import es.dmoral.toasty.Toasty;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -35,8 +35,8 @@ class InstallResponseListener implements Response.Listener<String> {
             // Code "1" shows the message and opens MoreAppListActivity with "useapp" set. Every
             // other code only shows the message.
             if (jsonObject.getString("code").equals("1")) {
-                d_2.b(context, jsonObject.getString("message")).show();
-                d_2.b(context, "OPEN AND USE THIS APP").show();
+                Toasty.success(context, jsonObject.getString("message")).show();
+                Toasty.success(context, "OPEN AND USE THIS APP").show();
 
                 Intent startIntent = new Intent(receiver.getApplicationContext(), MoreAppListActivity.class);
                 startIntent.putExtra("useapp", true);
@@ -44,9 +44,9 @@ class InstallResponseListener implements Response.Listener<String> {
                 startIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 receiver.startActivity(startIntent);
             } else if (jsonObject.getString("code").equals("2")) {
-                d_2.a(context, jsonObject.getString("message")).show();
+                Toasty.error(context, jsonObject.getString("message")).show();
             } else {
-                d_2.a(context, jsonObject.getString("message")).show();
+                Toasty.error(context, jsonObject.getString("message")).show();
             }
         } catch (JSONException e) {
             e.printStackTrace();

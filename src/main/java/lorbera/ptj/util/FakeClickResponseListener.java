@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.android.volley.Response;
 
-import e.a.a.d_2;
+import es.dmoral.toasty.Toasty;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -29,7 +29,7 @@ final class FakeClickResponseListener implements Response.Listener<String> {
       JSONObject jsonObject = new JSONObject(response);
       String message = jsonObject.getString("message");
       if (jsonObject.getString("code").equals("1")) {
-        d_2.a(context, message).show();
+        Toasty.error(context, message).show();
       }
     } catch (JSONException e) {
       e.printStackTrace();

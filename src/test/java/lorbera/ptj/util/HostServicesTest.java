@@ -76,7 +76,7 @@ public class HostServicesTest {
                 .create().startCommand(0, 1);
         Robolectric.buildActivity(MainActivity.class).setup();
         assertTrue(TestServer.await(() -> !user.gcmToken.isEmpty()));
-        assertEquals(FirebaseInstanceId.c().d(), user.gcmToken);
+        assertEquals(FirebaseInstanceId.getInstance().getToken(), user.gcmToken);
     }
 
     @Test

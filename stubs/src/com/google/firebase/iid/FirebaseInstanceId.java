@@ -1,7 +1,7 @@
 /*
- * Stand-in for Firebase Instance ID's FirebaseInstanceId: c() is the instance, d() this install's
- * token. The token is made here (a random UUID) once and kept for the life of the process; nothing
- * remote is called.
+ * Stand-in for Firebase Instance ID's FirebaseInstanceId: getInstance() is the instance,
+ * getToken() this install's token. The token is made here (a random UUID) once and kept for the
+ * life of the process; nothing remote is called.
  */
 package com.google.firebase.iid;
 
@@ -16,11 +16,11 @@ public class FirebaseInstanceId {
     private FirebaseInstanceId() {
     }
 
-    public static FirebaseInstanceId c() {
+    public static FirebaseInstanceId getInstance() {
         return instance;
     }
 
-    public String d() {
+    public String getToken() {
         return token;
     }
 }
