@@ -35,7 +35,7 @@ class AppVerifyRequest extends StringRequest {
         String creds = String.format("%s:%s", ApiClient.USERNAME, ApiClient.PASSWORD);
         String auth = "Basic " + Base64.encodeToString(creds.getBytes(), Base64.NO_WRAP);
         params.put("Authorization", auth);
-        params.put("token", ApiUrls.SECONDARY_HEX);
+        params.put("token", ApiUrls.DOWNLOAD_APP_TOKEN);
         // signed token with the user and app ids, encrypted into the payload header
         io.jsonwebtoken.JwtBuilder jwtBuilder = io.jsonwebtoken.Jwts.builder();
         jwtBuilder.claim("UserId", SharedPrefs.getUserId(adapter.context));

@@ -53,17 +53,17 @@ class MenuClickListener implements View.OnClickListener {
         else  if (position == 8){
 
             // Only a non-null, non-empty static value is opened. Otherwise the tap is ignored.
-            if (!(MainActivity.linkUrl== null) && !(MainActivity.linkUrl.equals(""))){
-                adapter.openUrl( MainActivity.linkUrl);
+            if (!(MainActivity.youtubeLink== null) && !(MainActivity.youtubeLink.equals(""))){
+                adapter.openUrl( MainActivity.youtubeLink);
             }
 
         }
 
         else if (position == 9){
-            // The Telegram link, which the config reply stores in MainActivity.referralLink, with
+            // The Telegram link, which the config reply stores in MainActivity.telegramLink, with
             // the same null/empty guard.
-            if (!(MainActivity.referralLink== null) && !(MainActivity.referralLink.equals(""))){
-                adapter.openUrl( MainActivity.referralLink);
+            if (!(MainActivity.telegramLink== null) && !(MainActivity.telegramLink.equals(""))){
+                adapter.openUrl( MainActivity.telegramLink);
             }
         }
 

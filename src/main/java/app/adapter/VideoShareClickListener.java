@@ -25,7 +25,7 @@ class VideoShareClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Log.e("TAG", "onClickShare" + ": " + VideoActivity.selectedVideoUrl + item.getId() + "/" + SharedPrefs.getUserId(videoEarn.context));
+        Log.e("TAG", "onClickShare" + ": " + VideoActivity.videoBaseUrl + item.getId() + "/" + SharedPrefs.getUserId(videoEarn.context));
         Base64.encode(item.getId().getBytes(), Base64.DEFAULT);
         Base64.encode(SharedPrefs.getUserId(videoEarn.context).getBytes(), Base64.DEFAULT);
 
@@ -34,10 +34,10 @@ class VideoShareClickListener implements View.OnClickListener {
         sendIntent.putExtra(Intent.EXTRA_SUBJECT, videoEarn.context.getResources().getString(R.string.app_name));
 
         String sAux = "\n " + videoEarn.context.getResources().getString(R.string.app_name) + " :  Share Video Link To Earn Coins.\n";
-        // The link joins selectedVideoUrl, the key, "/" and the user id. Base "B/", key "7" and
-        // user "42" give "B/7/42". selectedVideoUrl is static, so whatever value was last set is
+        // The link joins videoBaseUrl, the key, "/" and the user id. Base "B/", key "7" and
+        // user "42" give "B/7/42". videoBaseUrl is static, so whatever value was last set is
         // used.
-        sAux = sAux + "\n\n" + VideoActivity.selectedVideoUrl + item.getId() + "/" + SharedPrefs.getUserId(videoEarn.context);
+        sAux = sAux + "\n\n" + VideoActivity.videoBaseUrl + item.getId() + "/" + SharedPrefs.getUserId(videoEarn.context);
         // The store link uses the running app's own package name.
         sAux = sAux + "\n\nDownload PTJ App Now For News & Earning : \n\nhttps://play.google.com/store/apps/details?id=" + videoEarn.context.getApplicationContext().getPackageName();
         sendIntent.putExtra(Intent.EXTRA_TEXT, sAux);

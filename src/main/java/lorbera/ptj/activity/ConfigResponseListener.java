@@ -14,8 +14,8 @@ import app.news.model.ValueHolder;
 import com.android.volley.Response;
 
 /**
- * Code "200" shows the slides, stores the ad unit ids (MainActivity.unusedText is the interstitial
- * one the other screens read) and loads the banner and interstitial, stores the YouTube and
+ * Code "200" shows the slides, stores the ad unit ids (the other screens read
+ * MainActivity.interstitialAdUnitId) and loads the banner and interstitial, stores the YouTube and
  * Telegram links the menu grid opens, and checks the required app version. Other codes are only
  * logged.
  */
@@ -47,17 +47,17 @@ class ConfigResponseListener implements Response.Listener<String> {
                 activity.showSlideImages(activity.slideImages);
 
                 MainActivity.bannerAdUnitId = object.getString("banner_ad_id");
-                MainActivity.unusedText = object.getString("interstitial_ad_id");
+                MainActivity.interstitialAdUnitId = object.getString("interstitial_ad_id");
                 MainActivity.rewardedAdUnitId = object.getString("rewarded_ad_id");
                 activity.loadBannerAd(MainActivity.bannerAdUnitId);
                 // As on the other screens, the interstitial gets its unit id only when there is one.
-                if (!MainActivity.unusedText.equals("")) {
-                    activity.interstitialAd.setAdUnitId(MainActivity.unusedText);
+                if (!MainActivity.interstitialAdUnitId.equals("")) {
+                    activity.interstitialAd.setAdUnitId(MainActivity.interstitialAdUnitId);
                     activity.loadInterstitialAd();
                 }
 
-                MainActivity.linkUrl = object.getString("youtube_link");
-                MainActivity.referralLink = object.getString("telegram_link");
+                MainActivity.youtubeLink = object.getString("youtube_link");
+                MainActivity.telegramLink = object.getString("telegram_link");
                 activity.checkForUpdate(object.getInt("app_version"));
             }
         } catch (JSONException ex) {

@@ -32,7 +32,7 @@ class GameDetailRequest extends com.android.volley.toolbox.StringRequest {
         sb.append(Base64.encodeToString(bytes, 2));
         final String string = sb.toString();
         hashMap.put("Authorization", string);
-        hashMap.put("token", ApiUrls.PRIMARY_HEX);
+        hashMap.put("token", ApiUrls.START_GAME_TOKEN);
         // Claims UserId and Game are signed with HS256, using the stored secret key's bytes in the
         // platform default charset.
         final io.jsonwebtoken.JwtBuilder field = io.jsonwebtoken.Jwts.builder();

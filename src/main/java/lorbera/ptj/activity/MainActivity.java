@@ -66,8 +66,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public static String inviteCode="";
     public static String coinsPerInvite="";
 
-    public static String referralLink="";
-    public static String linkUrl="";
+    public static String telegramLink="";
+    public static String youtubeLink="";
     /**
      * Recomputed on every onResume by comparing the stored date with today.
      */
@@ -188,7 +188,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     public static String coinName="";
 
-    public static String unusedText="";
+    public static String interstitialAdUnitId="";
     /**
      * Shows a blocking update dialog when the installed versionCode is below requiredVersion, e.g.
      * installed 12 and required 13. If the package lookup fails, currentVersion stays 0, so any
@@ -418,8 +418,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // Runs on every resume, so the service start and both network loads repeat each time the
         // screen returns to the foreground.
         startService(serviceIntent);
-        loadSlides();
-        loadPaymentProofs();
+        loadConfig();
+        loadProfile();
 
         String existingDate = SharedPrefs.getPreviousDate(MainActivity.this);
         // equals is called on existingDate, so getPreviousDate must not return null. Any stored
@@ -427,8 +427,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         isNewDay = !existingDate.equals(getTodayDate());
     }
 
-    public void loadPaymentProofs() {
-        // Only this load shows the dialog; loadSlides does not. Its listeners are therefore the
+    public void loadProfile() {
+        // Only this load shows the dialog; loadConfig does not. Its listeners are therefore the
         // ones that have to dismiss it.
         progressDialog.setMessage("Please Wait.....");
         progressDialog.show();
@@ -441,7 +441,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         rewardedAd.show();
         rewardedAd.setRewardedVideoAdListener(new MainAdListener(this));
     }
-    public void loadSlides() {
+    public void loadConfig() {
         // Sent without the progress dialog, so the screen stays usable while it runs.
         com.android.volley.Request<String> jsonObjectRequest = new MainParamsRequest(MainActivity.this, 1, ApiUrls.UPDATE_GCM_URL, new ConfigResponseListener(this), new MainErrorListener(this));
         lorbera.ptj.util.ApiClient.getRequestQueue(MainActivity.this).add(jsonObjectRequest);

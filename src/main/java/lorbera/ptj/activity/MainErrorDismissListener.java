@@ -6,7 +6,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 /**
- * Logs the failure and dismisses the progress dialog that loadPaymentProofs showed.
+ * Logs the failure and dismisses the progress dialog that loadProfile showed.
  */
 class MainErrorDismissListener implements Response.ErrorListener {
     final MainActivity activity;

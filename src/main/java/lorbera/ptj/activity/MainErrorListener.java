@@ -6,7 +6,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 /**
- * Only logs: loadSlides shows no dialog, so there is nothing to dismiss.
+ * Only logs: loadConfig shows no dialog, so there is nothing to dismiss.
  */
 class MainErrorListener implements Response.ErrorListener {
     final MainActivity activity;

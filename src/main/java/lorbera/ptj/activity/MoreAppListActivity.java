@@ -168,8 +168,8 @@ public class MoreAppListActivity extends androidx.appcompat.app.AppCompatActivit
         interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         // Without a unit id the interstitial is created but never given one. onResume checks the
         // same condition before loading.
-        if (MainActivity.unusedText != null && !MainActivity.unusedText.equals("")) {
-            interstitialAd.setAdUnitId(MainActivity.unusedText);
+        if (MainActivity.interstitialAdUnitId != null && !MainActivity.interstitialAdUnitId.equals("")) {
+            interstitialAd.setAdUnitId(MainActivity.interstitialAdUnitId);
         }
         interstitialAd.setAdListener(new MoreAppListInterstitialListener(this));
         loadBannerAd();
@@ -199,7 +199,7 @@ public class MoreAppListActivity extends androidx.appcompat.app.AppCompatActivit
         final int version = Build.VERSION.SDK_INT;
         // Starts InstallAdReceiver on every resume, not only on first creation.
         startService(appIntent);
-       if (MainActivity.unusedText != null && !MainActivity.unusedText.equals("")) {
+       if (MainActivity.interstitialAdUnitId != null && !MainActivity.interstitialAdUnitId.equals("")) {
            loadInterstitialAd();
        }
     }

@@ -105,8 +105,8 @@ public class MyGroupActivity extends androidx.appcompat.app.AppCompatActivity {
         groupRecycler.setLayoutManager(layoutManager);
 
         interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
-        if (MainActivity.unusedText != null && !MainActivity.unusedText.equals("")) {
-            interstitialAd.setAdUnitId(MainActivity.unusedText);
+        if (MainActivity.interstitialAdUnitId != null && !MainActivity.interstitialAdUnitId.equals("")) {
+            interstitialAd.setAdUnitId(MainActivity.interstitialAdUnitId);
         }
         interstitialAd.setAdListener(new MyGroupInterstitialListener(this));
         // The banner is requested before the group fetch starts.
@@ -130,7 +130,7 @@ public class MyGroupActivity extends androidx.appcompat.app.AppCompatActivity {
 
         // Loads the interstitial only when its unit id is set, matching the check in onCreate that
         // assigns it.
-        if (MainActivity.unusedText != null && !MainActivity.unusedText.equals("")) {
+        if (MainActivity.interstitialAdUnitId != null && !MainActivity.interstitialAdUnitId.equals("")) {
             showInterstitialAd();
         }
     }

@@ -21,8 +21,8 @@ import java.util.List;
  * interstitial ads.
  */
 public class NewActivity extends androidx.appcompat.app.AppCompatActivity {
-    public static String titleSuffix = "";
-    public static String linkSuffix = "";
+    public static String imageBaseUrl = "";
+    public static String newsBaseUrl = "";
     FrameLayout adContainer;
     public com.google.android.gms.ads.InterstitialAd interstitialAd;
     String statusText = "";
@@ -103,8 +103,8 @@ public class NewActivity extends androidx.appcompat.app.AppCompatActivity {
         newsRecycler.setLayoutManager(layoutManager);
 
         interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
-        if (MainActivity.unusedText != null && !MainActivity.unusedText.equals("")) {
-            interstitialAd.setAdUnitId(MainActivity.unusedText);
+        if (MainActivity.interstitialAdUnitId != null && !MainActivity.interstitialAdUnitId.equals("")) {
+            interstitialAd.setAdUnitId(MainActivity.interstitialAdUnitId);
         }
         interstitialAd.setAdListener(new NewsInterstitialListener(this));
         // The news fetch starts before the banner is requested.
@@ -125,7 +125,7 @@ public class NewActivity extends androidx.appcompat.app.AppCompatActivity {
     protected void onResume() {
         super.onResume();
         // Loads the interstitial only when its unit id is set, as in onCreate.
-        if (MainActivity.unusedText != null && !MainActivity.unusedText.equals("")) {
+        if (MainActivity.interstitialAdUnitId != null && !MainActivity.interstitialAdUnitId.equals("")) {
             showInterstitialAd();
         }
     }

@@ -29,8 +29,8 @@ class NewsResponseListener implements com.android.volley.Response.Listener<Strin
             String code = object.getString("code");
             activity.statusText = object.getString("message");
             if (code.equals("1")) {
-                NewActivity.titleSuffix = object.getString("image_url");
-                NewActivity.linkSuffix = object.getString("news_url");
+                NewActivity.imageBaseUrl = object.getString("image_url");
+                NewActivity.newsBaseUrl = object.getString("news_url");
                 JSONArray array = object.getJSONArray("list");
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject json = array.getJSONObject(i);
@@ -43,7 +43,7 @@ class NewsResponseListener implements com.android.volley.Response.Listener<Strin
                     newsItem.setImageUrl(json.getString("image_url"));
                     activity.newsList.add(newsItem);
                 }
-                activity.newsAdapter = new NewsAdapter(activity, activity.newsList, NewActivity.titleSuffix, NewActivity.linkSuffix);
+                activity.newsAdapter = new NewsAdapter(activity, activity.newsList, NewActivity.imageBaseUrl, NewActivity.newsBaseUrl);
                 activity.newsRecycler.setAdapter(activity.newsAdapter);
             } else {
                 Toast.makeText(activity, activity.statusText, Toast.LENGTH_SHORT).show();

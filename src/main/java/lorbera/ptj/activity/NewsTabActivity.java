@@ -170,8 +170,8 @@ public class NewsTabActivity extends androidx.appcompat.app.AppCompatActivity {
         // Without a unit id the interstitial is created but never given one. onResume checks the
         // same condition before loading.
         interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
-        if (MainActivity.unusedText != null && !MainActivity.unusedText.equals("")) {
-            interstitialAd.setAdUnitId(MainActivity.unusedText);
+        if (MainActivity.interstitialAdUnitId != null && !MainActivity.interstitialAdUnitId.equals("")) {
+            interstitialAd.setAdUnitId(MainActivity.interstitialAdUnitId);
         }
         interstitialAd.setAdListener(new NewsTabInterstitialListener(this));
         loadBannerAd();
@@ -184,7 +184,7 @@ public class NewsTabActivity extends androidx.appcompat.app.AppCompatActivity {
         super.onResume();
 
         // Loads the interstitial only when its unit id is set.
-        if (MainActivity.unusedText != null && !MainActivity.unusedText.equals("")) {
+        if (MainActivity.interstitialAdUnitId != null && !MainActivity.interstitialAdUnitId.equals("")) {
             showInterstitialAd();
         }
     }

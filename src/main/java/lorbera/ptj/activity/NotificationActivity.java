@@ -103,8 +103,8 @@ public class NotificationActivity extends androidx.appcompat.app.AppCompatActivi
         loadNotifications();
 
         interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
-        if (MainActivity.unusedText != null && !MainActivity.unusedText.equals("")) {
-            interstitialAd.setAdUnitId(MainActivity.unusedText);
+        if (MainActivity.interstitialAdUnitId != null && !MainActivity.interstitialAdUnitId.equals("")) {
+            interstitialAd.setAdUnitId(MainActivity.interstitialAdUnitId);
         }
         interstitialAd.setAdListener(new NotificationInterstitialListener(this));
         loadBannerAd();
@@ -129,7 +129,7 @@ public class NotificationActivity extends androidx.appcompat.app.AppCompatActivi
         super.onResume();
 
         // Loads the interstitial only when its unit id is set, matching the check in onCreate.
-        if (MainActivity.unusedText != null && !MainActivity.unusedText.equals("")) {
+        if (MainActivity.interstitialAdUnitId != null && !MainActivity.interstitialAdUnitId.equals("")) {
             showInterstitialAd();
         }
     }

@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class VideoActivity extends androidx.appcompat.app.AppCompatActivity {
     // Base of the share links (VideoShareClickListener), from the list reply's video_url.
-    public static String selectedVideoUrl = "";
+    public static String videoBaseUrl = "";
     RecyclerView videoRecycler;
     List<TaggedRecord> videos;
     VideoListAdapter videoAdapter;

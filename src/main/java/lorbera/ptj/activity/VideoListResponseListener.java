@@ -10,7 +10,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Fills the video list and selectedVideoUrl when "code" is "200"; any other code shows "message"
+ * Fills the video list and videoBaseUrl when "code" is "200"; any other code shows "message"
  * as an error.
  */
 class VideoListResponseListener implements com.android.volley.Response.Listener<String> {
@@ -28,7 +28,7 @@ class VideoListResponseListener implements com.android.volley.Response.Listener<
             String code = object.getString("code");
             activity.message = object.getString("message");
             if (code.equals("200")) {
-                VideoActivity.selectedVideoUrl = object.getString("video_url");
+                VideoActivity.videoBaseUrl = object.getString("video_url");
                 JSONArray array = object.getJSONArray("list");
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject o = array.getJSONObject(i);

@@ -54,6 +54,6 @@ public class ApiUrls {
     public static String COIN_HISTORY_URL   = API2_URL + "Coin/coin_history";
     public static String FAKE_CLICK_URL   = API2_URL + "Coin/fake_click";
     public static String MY_REFERRAL_URL   = API2_URL + "Register/my_referral";
-    public static String PRIMARY_HEX = "9cc05783005924e2dfd02212abc8e82a5630f3db636d8d647bcdbe2611bb527d6e5956cdf2fcc73eb0b1efeab6be43e875bdc1237010b1d78cf9ab7b852315ff";
-    public static String SECONDARY_HEX = "12061f8ba798b08a3f830e56bd0398b6c73ec3bac316e1103fc2872484bde0c5f6dc251375e29ffa2d6422d1f74a29a90a2bf7e2e96de264d7b03e12c8c4cb4c";
+    public static String START_GAME_TOKEN = "9cc05783005924e2dfd02212abc8e82a5630f3db636d8d647bcdbe2611bb527d6e5956cdf2fcc73eb0b1efeab6be43e875bdc1237010b1d78cf9ab7b852315ff";
+    public static String DOWNLOAD_APP_TOKEN = "12061f8ba798b08a3f830e56bd0398b6c73ec3bac316e1103fc2872484bde0c5f6dc251375e29ffa2d6422d1f74a29a90a2bf7e2e96de264d7b03e12c8c4cb4c";
 }

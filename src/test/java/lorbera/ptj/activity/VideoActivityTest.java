@@ -55,7 +55,7 @@ public class VideoActivityTest {
         row(2).findViewById(R.id.imgShare).performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(TestServer.start().url + "watch/", VideoActivity.selectedVideoUrl);
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains(VideoActivity.selectedVideoUrl + "3/" + user.id));
+        assertEquals(TestServer.start().url + "watch/", VideoActivity.videoBaseUrl);
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains(VideoActivity.videoBaseUrl + "3/" + user.id));
     }
 }
