@@ -22,7 +22,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-/** Issue 5: the "payload" header is CryptoUtil's AES of a JWT signed with the stored secret key. */
+/** The "payload" header is CryptoUtil's AES of a JWT signed with the stored secret key. */
 @RunWith(RobolectricTestRunner.class)
 public class AppVerifyRequestTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 11: the daily check-in screen lists the apps whose checkin is not "0" and opens their detail. */
+/** The daily check-in screen lists the apps whose checkin is not "0" and opens their detail. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckingandEarnActivityTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 12: the game list, a game's page and its play button. */
+/** The game list, a game's page and its play button. */
 @RunWith(RobolectricTestRunner.class)
 public class ClickGameAndEarnActivityTest {
 

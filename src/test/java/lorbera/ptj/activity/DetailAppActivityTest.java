@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 11: the app detail screen shows the app; its install button sets the install flag and opens appUrl. */
+/** The app detail screen shows the app; its install button sets the install flag and opens appUrl. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailAppActivityTest {
 

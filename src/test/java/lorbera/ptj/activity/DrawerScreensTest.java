@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** Issue 9: check-in, redeem, income history, terms, profile and share screens against the backend stand-in. */
+/** Check-in, redeem, income history, terms, profile and share screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerScreensTest {
     State state;

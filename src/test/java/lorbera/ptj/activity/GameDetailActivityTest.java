@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 12: the game start (encrypted JWT payload) and its refusals. */
+/** The game start (encrypted JWT payload) and its refusals. */
 @RunWith(RobolectricTestRunner.class)
 public class GameDetailActivityTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 7: the launcher's login, register, forgot-password and contact buttons. */
+/** The launcher's login, register, forgot-password and contact buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** Issue 8: the home screen's profile, config, slides, payment proofs, menu grid and drawer. */
+/** The home screen's profile, config, slides, payment proofs, menu grid and drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

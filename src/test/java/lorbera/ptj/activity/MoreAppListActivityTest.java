@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Issue 11: Download & Earn lists the offers and opens their detail; Use & Earn credits an app's use once,
+/** Download & Earn lists the offers and opens their detail; Use & Earn credits an app's use once,
  * and each app opened for itself. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreAppListActivityTest {

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 13: My group lists the users who joined with this user's invite code. */
+/** My group lists the users who joined with this user's invite code. */
 @RunWith(RobolectricTestRunner.class)
 public class MyGroupActivityTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 13: the notification screen lists what the server holds for the user. */
+/** The notification screen lists what the server holds for the user. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationActivityTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 7: the registration form against the backend stand-in. */
+/** The registration form against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 12: the video list, a watched video's reward and the share text. */
+/** The video list, a watched video's reward and the share text. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoActivityTest {
 

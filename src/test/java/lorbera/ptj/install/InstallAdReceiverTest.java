@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.RandomAccessFile;
 
-/** Issue 11: with the install flag set, an added package of at least 3,000,000 bytes is reported and credited. */
+/** With the install flag set, an added package of at least 3,000,000 bytes is reported and credited. */
 @RunWith(RobolectricTestRunner.class)
 public class InstallAdReceiverTest {
 

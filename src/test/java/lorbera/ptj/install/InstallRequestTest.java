@@ -21,7 +21,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.InetSocketAddress;
 
-/** Issue 3: a first-commit StringRequest subclass sends its header and form under Volley's real names. */
+/** The install report, a StringRequest subclass, sends its header and form under Volley's real names. */
 @RunWith(RobolectricTestRunner.class)
 public class InstallRequestTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 13: the services the host calls (nothing in the app does). */
+/** The services the host calls (nothing in the app does). */
 @RunWith(RobolectricTestRunner.class)
 public class HostServicesTest {
 

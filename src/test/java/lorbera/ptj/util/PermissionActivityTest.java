@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 5: PermissionActivity grants at once, or shows the snackbar whose ENABLE opens the app's settings. */
+/** PermissionActivity grants at once, or shows the snackbar whose ENABLE opens the app's settings. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionActivityTest {
 
