@@ -17,17 +17,17 @@ import com.android.volley.toolbox.StringRequest;
  * user's own data the same way.
  */
 class AuthHeaderRequest extends StringRequest {
-    final Context activity;
+    final Context context;
 
-    AuthHeaderRequest(Context activity, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
+    AuthHeaderRequest(Context context, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
-        this.activity = activity;
+        this.context = context;
     }
 
     @Override
     protected Map<String, String> getParams() {
         HashMap<String, String> param = new HashMap<String, String>();
-        param.put("user_id", SharedPrefs.getUserId(activity));
+        param.put("user_id", SharedPrefs.getUserId(context));
         return param;
     }
 

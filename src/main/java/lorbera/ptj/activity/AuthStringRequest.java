@@ -9,8 +9,8 @@ import java.util.Map;
 
 class AuthStringRequest extends com.android.volley.toolbox.StringRequest {
     final NewActivity newActivity;
-    AuthStringRequest(NewActivity newActivity,int StringRequest, String url, com.android.volley.Response.Listener successListener, com.android.volley.Response.ErrorListener errorListener) {
-        super(StringRequest, url, successListener, errorListener);
+    AuthStringRequest(NewActivity newActivity,int method, String url, com.android.volley.Response.Listener successListener, com.android.volley.Response.ErrorListener errorListener) {
+        super(method, url, successListener, errorListener);
         this.newActivity=newActivity;
     }
 
@@ -26,7 +26,6 @@ class AuthStringRequest extends com.android.volley.toolbox.StringRequest {
 
     @Override
     protected Map<String, String> getParams() {
-        Map<String, String> params = new HashMap<>();
-        return params;
+        return new HashMap<>();
     }
 }

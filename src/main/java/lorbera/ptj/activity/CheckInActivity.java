@@ -20,7 +20,7 @@ public class CheckInActivity extends AppCompatActivity {
     void checkIn() {
         progressDialog.setMessage("Please Wait.....");
         progressDialog.show();
-        com.android.volley.Request<String> stringRequest = new AuthHeaderRequest(this, 1, ApiUrls.CHECK_IN_URL, new CheckInResponseListener(this), new CheckInErrorListener(this));
+        com.android.volley.Request<String> stringRequest = new AuthHeaderRequest(this, com.android.volley.Request.Method.POST, ApiUrls.CHECK_IN_URL, new CheckInResponseListener(this), new CheckInErrorListener(this));
         lorbera.ptj.util.ApiClient.getRequestQueue(this).add(stringRequest);
     }
 

@@ -29,9 +29,9 @@ public class CheckingandEarnActivity extends androidx.appcompat.app.AppCompatAct
     private void fetchCheckingApps() {
         progressDialog.show();
         progressDialog.setMessage("Please Wait......");
-        com.android.volley.Request<String> stringRequest = new AuthHeaderRequest(this, 1, ApiUrls.APP_LIST_URL, new CheckingAppListResponseListener(this), new CheckingAppListErrorListener(this));
+        com.android.volley.Request<String> stringRequest = new AuthHeaderRequest(this, com.android.volley.Request.Method.POST, ApiUrls.APP_LIST_URL, new CheckingAppListResponseListener(this), new CheckingAppListErrorListener(this));
         com.android.volley.RequestQueue requestQueue = lorbera.ptj.util.ApiClient.getRequestQueue(this.getApplicationContext());
-        stringRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(50 * 1000, 1, 1));
+        stringRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(50 * 1000, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         requestQueue.add(stringRequest);
     }
 

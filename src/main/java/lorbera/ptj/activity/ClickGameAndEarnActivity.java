@@ -28,9 +28,9 @@ public class ClickGameAndEarnActivity extends androidx.appcompat.app.AppCompatAc
         games.clear();
         progressDialog.setMessage("Please Wait.....");
         progressDialog.show();
-        com.android.volley.Request<String> stringRequest = new AuthHeaderRequest(this, 1, ApiUrls.GAME_LIST_URL, new GameListResponseListener(this), new GameListErrorListener(this));
+        com.android.volley.Request<String> stringRequest = new AuthHeaderRequest(this, com.android.volley.Request.Method.POST, ApiUrls.GAME_LIST_URL, new GameListResponseListener(this), new GameListErrorListener(this));
         com.android.volley.RequestQueue requestQueue = lorbera.ptj.util.ApiClient.getRequestQueue(this);
-        stringRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(50 * 1000, 1, 1.0F));
+        stringRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(50 * 1000, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         requestQueue.add(stringRequest);
     }
 

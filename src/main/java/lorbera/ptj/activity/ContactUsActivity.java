@@ -21,9 +21,9 @@ public class ContactUsActivity extends AppCompatActivity {
     private void fetchContact() {
         progressDialog.setMessage("Please Wait.....");
         progressDialog.show();
-        com.android.volley.Request<String> stringRequest = new TextPageRequest(1, ApiUrls.CONTACT_URL, new TextPageResponseListener(this, progressDialog, contactText), new TextPageErrorListener(this, progressDialog));
+        com.android.volley.Request<String> stringRequest = new TextPageRequest(com.android.volley.Request.Method.POST, ApiUrls.CONTACT_URL, new TextPageResponseListener(this, progressDialog, contactText), new TextPageErrorListener(this, progressDialog));
         lorbera.ptj.util.ApiClient.getRequestQueue(this).add(stringRequest);
-        stringRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(2500, 1, 1.0f));
+        stringRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(com.android.volley.DefaultRetryPolicy.DEFAULT_TIMEOUT_MS, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
     }
 
     @Override

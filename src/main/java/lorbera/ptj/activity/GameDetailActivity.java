@@ -15,9 +15,8 @@ import android.webkit.WebViewClient;
  */
 public class GameDetailActivity extends androidx.appcompat.app.AppCompatActivity {
     ProgressDialog progressDialog;
-    // The payload header GameDetailRequest builds.
-    String gameTitle = "";
-    CryptoUtil prefsHelper;
+    String payload = "";
+    CryptoUtil cryptoUtil;
     WebView gameView;
     String gameUrl;
     String message = "";
@@ -25,9 +24,9 @@ public class GameDetailActivity extends androidx.appcompat.app.AppCompatActivity
     private void startGame() {
         progressDialog.setMessage("Please Wait.....");
         progressDialog.show();
-        com.android.volley.Request<String> stringRequest = new GameDetailRequest(this, 1, ApiUrls.START_GAME_URL, new GameDetailResponseListener(this), new GameDetailErrorListener(this));
+        com.android.volley.Request<String> stringRequest = new GameDetailRequest(this, com.android.volley.Request.Method.POST, ApiUrls.START_GAME_URL, new GameDetailResponseListener(this), new GameDetailErrorListener(this));
         com.android.volley.RequestQueue requestQueue = lorbera.ptj.util.ApiClient.getRequestQueue(this);
-        stringRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(50 * 1000, 1, 1.0F));
+        stringRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(50 * 1000, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         requestQueue.add(stringRequest);
     }
 
@@ -36,7 +35,7 @@ public class GameDetailActivity extends androidx.appcompat.app.AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_game_detail);
         gameUrl = getIntent().getStringExtra("url");
-        prefsHelper = new CryptoUtil();
+        cryptoUtil = new CryptoUtil();
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
         gameView = findViewById(R.id.webGame);

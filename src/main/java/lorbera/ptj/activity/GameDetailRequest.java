@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Request for game details. All credentials travel in headers, and the body parameters are empty.
+ * Starts the game at START_GAME_URL. All credentials travel in headers, and the body parameters are empty.
  */
 class GameDetailRequest extends com.android.volley.toolbox.StringRequest {
     final GameDetailActivity gameDetailActivity;
@@ -23,48 +23,34 @@ class GameDetailRequest extends com.android.volley.toolbox.StringRequest {
 
     @Override
     public Map<String, String> getHeaders() {
-        final HashMap<String, String> hashMap = new HashMap<String, String>();
-        // Builds an HTTP Basic header from "USERNAME:PASSWORD" encoded in Base64. Flag 2 is
-        // Base64.NO_WRAP, which keeps the value on one line with no trailing newline.
+        final HashMap<String, String> headers = new HashMap<String, String>();
+        // Builds an HTTP Basic header from "USERNAME:PASSWORD" encoded in Base64.
         final byte[] bytes = (ApiClient.USERNAME + ":" + ApiClient.PASSWORD).getBytes();
-        final StringBuilder sb = new StringBuilder();
-        sb.append("Basic ");
-        sb.append(Base64.encodeToString(bytes, 2));
-        final String string = sb.toString();
-        hashMap.put("Authorization", string);
-        hashMap.put("token", ApiUrls.START_GAME_TOKEN);
+        headers.put("Authorization", "Basic " + Base64.encodeToString(bytes, Base64.NO_WRAP));
+        headers.put("token", ApiUrls.START_GAME_TOKEN);
         // Claims UserId and Game are signed with HS256, using the stored secret key's bytes in the
         // platform default charset.
-        final io.jsonwebtoken.JwtBuilder field = io.jsonwebtoken.Jwts.builder();
-        field.claim("UserId", SharedPrefs.getUserId(this.gameDetailActivity));
-        field.claim("Game", SharedPrefs.getGameId(this.gameDetailActivity));
-        final String compact = field.signWith(io.jsonwebtoken.SignatureAlgorithm.HS256, SharedPrefs.getSecretKey(this.gameDetailActivity.getApplicationContext()).getBytes()).compact();
-        final StringBuilder sb2 = new StringBuilder();
-        sb2.append("USER_ID&GAMEID122: ");
-        sb2.append(SharedPrefs.getUserId(this.gameDetailActivity));
-        sb2.append(" : ");
-        sb2.append(SharedPrefs.getGameId(this.gameDetailActivity));
-        Log.e("TAG", sb2.toString());
+        final io.jsonwebtoken.JwtBuilder jwtBuilder = io.jsonwebtoken.Jwts.builder();
+        jwtBuilder.claim("UserId", SharedPrefs.getUserId(this.gameDetailActivity));
+        jwtBuilder.claim("Game", SharedPrefs.getGameId(this.gameDetailActivity));
+        final String jwt = jwtBuilder.signWith(io.jsonwebtoken.SignatureAlgorithm.HS256, SharedPrefs.getSecretKey(this.gameDetailActivity.getApplicationContext()).getBytes()).compact();
+        Log.e("TAG", "USER_ID&GAMEID122: " + SharedPrefs.getUserId(this.gameDetailActivity) + " : " + SharedPrefs.getGameId(this.gameDetailActivity));
         try {
             // The signed string is encrypted, then encoded, and stored in the activity's
-            // gameTitle. If either step throws, the error is only printed. gameTitle then keeps
+            // payload. If either step throws, the error is only printed. payload then keeps
             // its earlier value, and that value goes into the payload header.
-            this.gameDetailActivity.gameTitle = CryptoUtil.encode(this.gameDetailActivity.prefsHelper.encrypt(compact));
-            final StringBuilder sb3 = new StringBuilder();
-            sb3.append("Payload11: ");
-            sb3.append(this.gameDetailActivity.gameTitle);
-            Log.e("TAG", sb3.toString());
+            this.gameDetailActivity.payload = CryptoUtil.encode(this.gameDetailActivity.cryptoUtil.encrypt(jwt));
+            Log.e("TAG", "Payload11: " + this.gameDetailActivity.payload);
         }
-        catch (Exception obj) {
-            obj.printStackTrace();
+        catch (Exception e) {
+            e.printStackTrace();
         }
-        hashMap.put("payload", this.gameDetailActivity.gameTitle);
-        return hashMap;
+        headers.put("payload", this.gameDetailActivity.payload);
+        return headers;
     }
 
     @Override
     protected Map<String, String> getParams() {
-        final HashMap<String, String> hashMap = new HashMap<String, String>();
-        return hashMap;
+        return new HashMap<String, String>();
     }
 }

@@ -30,15 +30,15 @@ class GameListResponseListener implements com.android.volley.Response.Listener<S
             if (code.equals("200")) {
                 JSONArray array = object.getJSONArray("allgamelist");
                 for (int i = 0; i < array.length(); i++) {
-                    JSONObject o = array.getJSONObject(i);
-                    NewsDetail detail = new NewsDetail();
-                    detail.setId(o.getString("id"));
-                    detail.setImage(o.getString("image"));
-                    detail.setTitle(o.getString("title"));
-                    detail.setDescription(o.getString("description"));
-                    detail.setUrl(o.getString("url"));
-                    detail.setTotalEarning(o.getString("total_earning"));
-                    activity.games.add(detail);
+                    JSONObject json = array.getJSONObject(i);
+                    NewsDetail game = new NewsDetail();
+                    game.setId(json.getString("id"));
+                    game.setImage(json.getString("image"));
+                    game.setTitle(json.getString("title"));
+                    game.setDescription(json.getString("description"));
+                    game.setUrl(json.getString("url"));
+                    game.setTotalEarning(json.getString("total_earning"));
+                    activity.games.add(game);
                 }
                 activity.gameAdapter = new ClickGameAdapter(activity, activity.games);
                 activity.gameRecycler.setAdapter(activity.gameAdapter);

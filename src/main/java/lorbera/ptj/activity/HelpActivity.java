@@ -31,7 +31,7 @@ public class HelpActivity extends AppCompatActivity {
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Please Wait.....");
         progressDialog.show();
-        com.android.volley.Request<String> stringRequest = new TextPageRequest(1, ApiUrls.HELP_URL, new TextPageResponseListener(this, progressDialog, helpText), new TextPageErrorListener(this, progressDialog));
+        com.android.volley.Request<String> stringRequest = new TextPageRequest(com.android.volley.Request.Method.POST, ApiUrls.HELP_URL, new TextPageResponseListener(this, progressDialog, helpText), new TextPageErrorListener(this, progressDialog));
         lorbera.ptj.util.ApiClient.getRequestQueue(this).add(stringRequest);
     }
 

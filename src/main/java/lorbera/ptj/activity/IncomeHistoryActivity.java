@@ -47,7 +47,7 @@ public class IncomeHistoryActivity extends AppCompatActivity {
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Please Wait.....");
         progressDialog.show();
-        com.android.volley.Request<String> stringRequest = new AuthHeaderRequest(this, 1, ApiUrls.COIN_HISTORY_URL, new IncomeHistoryResponseListener(this), new IncomeHistoryErrorListener(this));
+        com.android.volley.Request<String> stringRequest = new AuthHeaderRequest(this, com.android.volley.Request.Method.POST, ApiUrls.COIN_HISTORY_URL, new IncomeHistoryResponseListener(this), new IncomeHistoryErrorListener(this));
         lorbera.ptj.util.ApiClient.getRequestQueue(this).add(stringRequest);
     }
 
