@@ -18,7 +18,7 @@ public class LoginActivity extends AppCompatActivity {
 
     EditText mobileEditText,passwordEditText;
     Button loginButton,registerButton,forgotPasswordButton,contactUsButton;
-    String messageText="";
+    String message="";
     ProgressDialog progressDialog;
     String authToken="";
     /**
@@ -28,9 +28,9 @@ public class LoginActivity extends AppCompatActivity {
     final void login(){
         progressDialog.setMessage("Please Wait.....");
         progressDialog.show();
-        com.android.volley.Request<String> jsonObjectRequest = new LoginRequest(LoginActivity.this, 1, ApiUrls.LOGIN_URL, new LoginResponseListener(this), new LoginErrorListener(this));
-        lorbera.ptj.util.ApiClient.getRequestQueue(LoginActivity.this).add(jsonObjectRequest);
-        jsonObjectRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(2500, 1, 1.0f));
+        com.android.volley.Request<String> loginRequest = new LoginRequest(LoginActivity.this, com.android.volley.Request.Method.POST, ApiUrls.LOGIN_URL, new LoginResponseListener(this), new LoginErrorListener(this));
+        lorbera.ptj.util.ApiClient.getRequestQueue(LoginActivity.this).add(loginRequest);
+        loginRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(com.android.volley.DefaultRetryPolicy.DEFAULT_TIMEOUT_MS, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
     }
 
     @Override
@@ -48,12 +48,12 @@ public class LoginActivity extends AppCompatActivity {
         // Non-cancelable, so the back key cannot close the dialog while a request is in flight.
         progressDialog=new ProgressDialog(LoginActivity.this);
         progressDialog.setCancelable(false);
-        mobileEditText=(EditText)findViewById(R.id.etxcontact);
-        loginButton=(Button)findViewById(R.id.btnlogIN);
-        registerButton=(Button)findViewById(R.id.btnRegister);
-        passwordEditText=(EditText)findViewById(R.id.etxpassword);
-        forgotPasswordButton=(Button)findViewById(R.id.btnforgotpassword);
-        contactUsButton=(Button)findViewById(R.id.btnContactUs);
+        mobileEditText=findViewById(R.id.etxcontact);
+        loginButton=findViewById(R.id.btnlogIN);
+        registerButton=findViewById(R.id.btnRegister);
+        passwordEditText=findViewById(R.id.etxpassword);
+        forgotPasswordButton=findViewById(R.id.btnforgotpassword);
+        contactUsButton=findViewById(R.id.btnContactUs);
 
         forgotPasswordButton.setOnClickListener(new LoginForgotClickListener(this));
         loginButton.setOnClickListener(new LoginSubmitClickListener(this));

@@ -15,7 +15,6 @@ class LoginContactUsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(loginActivity, ContactUsActivity.class);
-        loginActivity.startActivity(intent);
+        loginActivity.startActivity(new Intent(loginActivity, ContactUsActivity.class));
     }
 }

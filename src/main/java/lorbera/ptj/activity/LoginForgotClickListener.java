@@ -25,8 +25,8 @@ class LoginForgotClickListener implements View.OnClickListener {
         }
         loginActivity.progressDialog.setMessage("Please Wait.....");
         loginActivity.progressDialog.show();
-        com.android.volley.Request<String> stringRequest = new ForgotPasswordRequest(loginActivity, 1, ApiUrls.FORGOT_PASSWORD_URL, new ForgotPasswordResponseListener(loginActivity), new ForgotPasswordErrorListener(loginActivity));
+        com.android.volley.Request<String> stringRequest = new ForgotPasswordRequest(loginActivity, com.android.volley.Request.Method.POST, ApiUrls.FORGOT_PASSWORD_URL, new ForgotPasswordResponseListener(loginActivity), new ForgotPasswordErrorListener(loginActivity));
         lorbera.ptj.util.ApiClient.getRequestQueue(loginActivity).add(stringRequest);
-        stringRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(2500, 1, 1.0f));
+        stringRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(com.android.volley.DefaultRetryPolicy.DEFAULT_TIMEOUT_MS, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
     }
 }

@@ -15,7 +15,6 @@ class LoginRegisterClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(loginActivity, RegisterActivity.class);
-        loginActivity.startActivity(intent);
+        loginActivity.startActivity(new Intent(loginActivity, RegisterActivity.class));
     }
 }

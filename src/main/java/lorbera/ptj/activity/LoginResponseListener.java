@@ -26,24 +26,23 @@ class LoginResponseListener implements com.android.volley.Response.Listener<Stri
         try {
             JSONObject object = new JSONObject(response);
             String code = object.getString("code");
-            loginActivity.messageText = object.getString("message");
+            loginActivity.message = object.getString("message");
             loginActivity.progressDialog.dismiss();
             if (code.equals("200")) {
                 SharedPrefs.setUserId(loginActivity, object.getString("user_id"));
                 SharedPrefs.setMobileNumber(loginActivity, object.getString("mobile"));
                 SharedPrefs.setLogin(loginActivity, true);
-                Intent intent = new Intent(loginActivity, MainActivity.class);
-                loginActivity.startActivity(intent);
+                loginActivity.startActivity(new Intent(loginActivity, MainActivity.class));
                 loginActivity.finish();
             }
             else
-                es.dmoral.toasty.Toasty.error(loginActivity, loginActivity.messageText).show();
+                es.dmoral.toasty.Toasty.error(loginActivity, loginActivity.message).show();
         } catch (JSONException ex) {
             ex.printStackTrace();
             Log.e("TAG", "onErrorResponse1: "+ex.getMessage());
             // Dismissed here too, as the exception may come before the dismiss above.
             loginActivity.progressDialog.dismiss();
-            es.dmoral.toasty.Toasty.error(loginActivity, loginActivity.messageText).show();
+            es.dmoral.toasty.Toasty.error(loginActivity, loginActivity.message).show();
         }
     }
 }

@@ -17,22 +17,22 @@ class LoginSubmitClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        EditText editText;
+        EditText invalidField;
         if (TextUtils.isEmpty(loginActivity.mobileEditText.getText().toString())) {
             loginActivity.mobileEditText.setError("Enter Mobile Number");
-            editText=loginActivity.mobileEditText;
+            invalidField=loginActivity.mobileEditText;
         } else if (loginActivity.mobileEditText.getText().toString().length()<10){
             loginActivity.mobileEditText.setError("Enter 10 Digit Number");
-            editText=loginActivity.mobileEditText;
+            invalidField=loginActivity.mobileEditText;
         }
         else if(loginActivity.passwordEditText.getText().toString().length()<1){
             loginActivity.passwordEditText.setError("Enter Your Password");
-            editText=loginActivity.passwordEditText;
+            invalidField=loginActivity.passwordEditText;
         }
         else {
             loginActivity.login();
             return;
         }
-        editText.requestFocus();
+        invalidField.requestFocus();
     }
 }
