@@ -35,6 +35,7 @@ import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -102,15 +103,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     /**
      * An empty unit id means no ad view is created or added.
      */
-    void loadBannerAd(String adBannerAdUnitId) {
-        if (!adBannerAdUnitId.equals("")) {
+    void loadBannerAd(String adUnitId) {
+        if (!adUnitId.equals("")) {
             AdView adView = new AdView(this);
             adView.setAdSize(AdSize.g);
-            adView.setAdUnitId(adBannerAdUnitId);
+            adView.setAdUnitId(adUnitId);
             adLayout.addView(adView);
-            AdRequest adRequest = new AdRequest.Builder().build();
-
-            adView.loadAd(adRequest);
+            adView.loadAd(new AdRequest.Builder().build());
             adView.setAdListener(new BannerAdListener(this));
         }
     }
@@ -118,8 +117,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     private String getTodayDate() {
         // Uses year/month/day with zero padding in the default time zone, so month 3 day 5 ends in
         // "/03/05". The stored previous date must use the same format, or isNewDay is always true.
-        String date_ = new SimpleDateFormat("yyyy/MM/dd").format(new Date());
-        return date_;
+        return new SimpleDateFormat("yyyy/MM/dd").format(new Date());
     }
     public InterstitialAd interstitialAd;
     public com.google.android.gms.ads.reward.RewardedVideoAd rewardedAd;
@@ -163,16 +161,16 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         Log.e("TAG", "showSlideImagesLoaded: "+slidesLoaded );
         slideIndex=0;
         slideCount=0;
-        ViewPager viewPager = (ViewPager) findViewById(R.id.pager);
+        ViewPager viewPager = findViewById(R.id.pager);
         PagerAdapter pagerAdapter = new SliderAdapter(MainActivity.this, imageItems);
         viewPager.setAdapter(pagerAdapter);
         pagerAdapter.notifyDataSetChanged();
 
-        CirclePageIndicator pageIndicator = (CirclePageIndicator) findViewById(R.id.indicator);
+        CirclePageIndicator pageIndicator = findViewById(R.id.indicator);
         pageIndicator.setViewPager(viewPager);
-        float densityPx = getResources().getDisplayMetrics().density;
+        float density = getResources().getDisplayMetrics().density;
         // Indicator dot radius of 5 dp in pixels; at density 2.0 that is 10 px.
-        float radiusPx = 5 * densityPx;
+        float radiusPx = 5 * density;
         pageIndicator.setRadius(radiusPx);
         slideCount = imageItems.size();
         // Timer tasks run on the timer's own thread. This handler, created on the calling thread,
@@ -198,9 +196,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         try {
             int currentVersion = 0;
             try {
-                String version = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+                String versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
                 currentVersion = getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
-                Log.e("TAG", "onCreate: " + version + " " + currentVersion);
+                Log.e("TAG", "onCreate: " + versionName + " " + currentVersion);
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }
@@ -209,7 +207,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 versionDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 versionDialog.setTitle("");
                 versionDialog.setContentView(R.layout.activity_app_version);
-                Button updateButton = (Button) versionDialog.findViewById(R.id.btnUpdate);
+                Button updateButton = versionDialog.findViewById(R.id.btnUpdate);
 
                 updateButton.setOnClickListener(new UpdateClickListener(this));
 
@@ -254,9 +252,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 myIntent = new Intent(this, CheckInActivity.class);
                 break;
             case R.id.lnrHome:
-                DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer);
-                if (drawer.isDrawerOpen(8388611)) { //Gravity.START
-                    drawer.closeDrawer(8388611);
+                DrawerLayout drawer = findViewById(R.id.drawer);
+                if (drawer.isDrawerOpen(GravityCompat.START)) {
+                    drawer.closeDrawer(GravityCompat.START);
                 }
                 return;
             case R.id.lnrProfile:
@@ -266,8 +264,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 drawerLayout.closeDrawers();
                 // Tries the store app first. If no activity handles the market link, the web page
                 // is started at the bottom of the method instead.
-                Uri uri = Uri.parse("market://details?id=" + getApplicationContext().getPackageName());
-                myIntent = new Intent(Intent.ACTION_VIEW, uri);
+                myIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getApplicationContext().getPackageName()));
                 // NO_HISTORY keeps the store page off the back stack. NEW_DOCUMENT with
                 // MULTIPLE_TASK opens it as a separate task.
                 myIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
@@ -296,10 +293,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 shareIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
                 // Invite code and coin count come from the static fields. If they are still empty,
                 // the message carries blanks where they belong.
-                String sAux = "Hey Friends ! Install this App and sign up using my Invite Code "+inviteCode+" to get "+coinsPerInvite+" coins.\n\n";
-                sAux = sAux + "\n " + getResources().getString(R.string.app_name)+" :  Earn Money Daily.\n\n";
-                sAux = sAux + "https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName();
-                shareIntent.putExtra(Intent.EXTRA_TEXT, sAux);
+                String shareMessage = "Hey Friends ! Install this App and sign up using my Invite Code "+inviteCode+" to get "+coinsPerInvite+" coins.\n\n";
+                shareMessage = shareMessage + "\n " + getResources().getString(R.string.app_name)+" :  Earn Money Daily.\n\n";
+                shareMessage = shareMessage + "https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName();
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareMessage);
                 // The chooser asks for a target app each time rather than using a default.
                 myIntent = Intent.createChooser(shareIntent, "choose one");
                 break;
@@ -326,12 +323,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         setContentView(R.layout.activity_main);
         // Built once here and started on every onResume.
         serviceIntent = new Intent(MainActivity.this, InstallAdReceiver.class);
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer);
-        AppBarLayout tabAppBarLayout = (AppBarLayout) findViewById(R.id.tab_appbar_layout); ((CoordinatorLayout.LayoutParams) tabAppBarLayout.getLayoutParams()).setBehavior(new AppBarLayout.Behavior());
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        drawerLayout = findViewById(R.id.drawer);
+        AppBarLayout tabAppBarLayout = findViewById(R.id.tab_appbar_layout); ((CoordinatorLayout.LayoutParams) tabAppBarLayout.getLayoutParams()).setBehavior(new AppBarLayout.Behavior());
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setElevation(0f);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setTitle(getResources().getString(R.string.app_name));
         ActionBarDrawerToggle drawerToggle = new MainDrawerToggle(this, this, drawerLayout, toolbar, R.string.openDrawer, R.string.closeDrawer);
@@ -341,24 +338,24 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         progressDialog = new ProgressDialog(MainActivity.this, R.style.AppCompatAlertDialogStyle);
         progressDialog.setCancelable(false);
         adLayout = findViewById(R.id.ad_layout);
-        amountText = (TextView) findViewById(R.id.txtAmount);
-        coinsText = (TextView) findViewById(R.id.txtCoins);
-        checkInImage = (ImageView) findViewById(R.id.imgCheckIn);
-        notificationImage = (ImageView) findViewById(R.id.imgNotification);
+        amountText = findViewById(R.id.txtAmount);
+        coinsText = findViewById(R.id.txtCoins);
+        checkInImage = findViewById(R.id.imgCheckIn);
+        notificationImage = findViewById(R.id.imgNotification);
 
-        homeLayout = (LinearLayout) findViewById(R.id.lnrHome);
-        profileLayout = (LinearLayout) findViewById(R.id.lnrProfile);
-        helpLayout = (LinearLayout) findViewById(R.id.lnrHelp);
-        rateUsLayout = (LinearLayout) findViewById(R.id.lnrRateUr);
-        shareAppLayout = (LinearLayout) findViewById(R.id.lnrShareApp);
-        withdrawLayout = (LinearLayout) findViewById(R.id.lnrWithdraw);
-        amountLayout = (LinearLayout) findViewById(R.id.lnrAmount);
-        contactUsLayout = (LinearLayout) findViewById(R.id.lnrContactUs);
-        termsLayout = (LinearLayout) findViewById(R.id.lnrTearmsAndCondition);
-        notificationLayout = (LinearLayout) findViewById(R.id.lnrNotification);
-        checkInLayout = (LinearLayout) findViewById(R.id.lnrCheckIn);
-        incomeHistoryLayout = (LinearLayout) findViewById(R.id.lnrIncomeHistory);
-        myGroupLayout = (LinearLayout) findViewById(R.id.lnrMyGroup);
+        homeLayout = findViewById(R.id.lnrHome);
+        profileLayout = findViewById(R.id.lnrProfile);
+        helpLayout = findViewById(R.id.lnrHelp);
+        rateUsLayout = findViewById(R.id.lnrRateUr);
+        shareAppLayout = findViewById(R.id.lnrShareApp);
+        withdrawLayout = findViewById(R.id.lnrWithdraw);
+        amountLayout = findViewById(R.id.lnrAmount);
+        contactUsLayout = findViewById(R.id.lnrContactUs);
+        termsLayout = findViewById(R.id.lnrTearmsAndCondition);
+        notificationLayout = findViewById(R.id.lnrNotification);
+        checkInLayout = findViewById(R.id.lnrCheckIn);
+        incomeHistoryLayout = findViewById(R.id.lnrIncomeHistory);
+        myGroupLayout = findViewById(R.id.lnrMyGroup);
         homeLayout.setOnClickListener(this);
         profileLayout.setOnClickListener(this);
         rateUsLayout.setOnClickListener(this);
@@ -388,7 +385,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         menuItems.add(new LabeledCount(getResources().getString(R.string.share2), R.drawable.ic_share_app));
         menuItems.add(new LabeledCount(getResources().getString(R.string.youtube), R.drawable.ic_youtube));
         menuItems.add(new LabeledCount(getResources().getString(R.string.telegram), R.drawable.ic_telegram));
-        itemGridView = (GridView) findViewById(R.id.gridItemView);
+        itemGridView = findViewById(R.id.gridItemView);
         gridAdapter = new AppGridAdapter(MainActivity.this, menuItems);
         itemGridView.setAdapter(gridAdapter);
 
@@ -398,9 +395,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         paymentProofs = new ArrayList<>();
         paymentProofs.clear();
-        proofRecycler = (RecyclerView) findViewById(R.id.recyclerPaymentProof);
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(MainActivity.this);
-        proofRecycler.setLayoutManager(mLayoutManager);
+        proofRecycler = findViewById(R.id.recyclerPaymentProof);
+        proofRecycler.setLayoutManager(new LinearLayoutManager(MainActivity.this));
 
         interstitialAd.setAdListener(new MainInterstitialAdListener(this));
         deviceModel= Build.MODEL;
@@ -432,9 +428,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // ones that have to dismiss it.
         progressDialog.setMessage("Please Wait.....");
         progressDialog.show();
-        com.android.volley.Request<String> jsonObjectRequest = new AuthHeaderRequest(MainActivity.this, 1, ApiUrls.USER_PROFILE_URL, new MainProfileResponseListener(this), new MainErrorDismissListener(this));
-        lorbera.ptj.util.ApiClient.getRequestQueue(MainActivity.this).add(jsonObjectRequest);
-        jsonObjectRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(2500, 1, 1.0f));
+        com.android.volley.Request<String> request = new AuthHeaderRequest(MainActivity.this, com.android.volley.Request.Method.POST, ApiUrls.USER_PROFILE_URL, new MainProfileResponseListener(this), new MainErrorDismissListener(this));
+        lorbera.ptj.util.ApiClient.getRequestQueue(MainActivity.this).add(request);
+        request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(com.android.volley.DefaultRetryPolicy.DEFAULT_TIMEOUT_MS, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
     }
 
     public void showRewardedAd() {
@@ -443,8 +439,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
     public void loadConfig() {
         // Sent without the progress dialog, so the screen stays usable while it runs.
-        com.android.volley.Request<String> jsonObjectRequest = new MainParamsRequest(MainActivity.this, 1, ApiUrls.UPDATE_GCM_URL, new ConfigResponseListener(this), new MainErrorListener(this));
-        lorbera.ptj.util.ApiClient.getRequestQueue(MainActivity.this).add(jsonObjectRequest);
-        jsonObjectRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(2500, 1, 1.0f));
+        com.android.volley.Request<String> request = new MainParamsRequest(MainActivity.this, com.android.volley.Request.Method.POST, ApiUrls.UPDATE_GCM_URL, new ConfigResponseListener(this), new MainErrorListener(this));
+        lorbera.ptj.util.ApiClient.getRequestQueue(MainActivity.this).add(request);
+        request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(com.android.volley.DefaultRetryPolicy.DEFAULT_TIMEOUT_MS, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
     }
 }

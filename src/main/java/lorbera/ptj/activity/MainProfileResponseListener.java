@@ -26,8 +26,7 @@ class MainProfileResponseListener implements Response.Listener<String> {
         Log.e("TAG", "onResponseProfile: " + response);
         try {
             JSONObject object = new JSONObject(response);
-            String code = object.getString("code");
-            if (code.equals("200")) {
+            if (object.getString("code").equals("200")) {
                 MainActivity.userId = object.getString("user_id");
                 MainActivity.userEmail = object.getString("email");
                 MainActivity.userMobile = object.getString("mobile");

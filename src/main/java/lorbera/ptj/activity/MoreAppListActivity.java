@@ -6,7 +6,6 @@ import app.news.AppListFragment;
 import app.news.MoreAppsFragment;
 import app.news.model.NewsDetail;
 
-import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Build;
@@ -34,7 +33,7 @@ public class MoreAppListActivity extends androidx.appcompat.app.AppCompatActivit
     List<NewsDetail> appList ;
     RecyclerView appRecycler;
     ProgressDialog progressDialog;
-    Intent appIntent;
+    Intent serviceIntent;
     TabLayout tabLayout;
     ViewPager viewPager;
     Boolean openAppTab=false;
@@ -109,8 +108,7 @@ public class MoreAppListActivity extends androidx.appcompat.app.AppCompatActivit
             adView.setAdSize(com.google.android.gms.ads.AdSize.g);
             adView.setAdUnitId(MainActivity.bannerAdUnitId);
             adContainer.addView(adView);
-            com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
-            adView.loadAd(adRequest);
+            adView.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
             adView.setAdListener(new MoreAppListBannerListener(this));
         }
 
@@ -135,11 +133,10 @@ public class MoreAppListActivity extends androidx.appcompat.app.AppCompatActivit
     }
 
     @Override
-    @SuppressLint("WrongViewCast")
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_more_app_list);
-        tabLayout = (TabLayout) findViewById(R.id.tabAppSection);
+        tabLayout = findViewById(R.id.tabAppSection);
         viewPager = findViewById(R.id.viewpager);
         setupViewPager(viewPager);
 
@@ -155,15 +152,14 @@ public class MoreAppListActivity extends androidx.appcompat.app.AppCompatActivit
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle(getResources().getString(R.string.appList));
-        appIntent = new Intent(this, InstallAdReceiver.class);
+        serviceIntent = new Intent(this, InstallAdReceiver.class);
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
         appList = new ArrayList<>();
 
         appRecycler = findViewById(R.id.recyclerAppList);
         appRecycler.setHasFixedSize(true);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        appRecycler.setLayoutManager(layoutManager);
+        appRecycler.setLayoutManager(new LinearLayoutManager(this));
 
         interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         // Without a unit id the interstitial is created but never given one. onResume checks the
@@ -198,7 +194,7 @@ public class MoreAppListActivity extends androidx.appcompat.app.AppCompatActivit
         super.onResume();
         final int version = Build.VERSION.SDK_INT;
         // Starts InstallAdReceiver on every resume, not only on first creation.
-        startService(appIntent);
+        startService(serviceIntent);
        if (MainActivity.interstitialAdUnitId != null && !MainActivity.interstitialAdUnitId.equals("")) {
            loadInterstitialAd();
        }

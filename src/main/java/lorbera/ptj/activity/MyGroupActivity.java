@@ -18,38 +18,39 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists the user's groups from MY_REFERRAL_URL, with banner and interstitial ads.
+ * Lists the users who joined with this user's invite code, from MY_REFERRAL_URL, with banner and
+ * interstitial ads.
  */
 public class MyGroupActivity extends androidx.appcompat.app.AppCompatActivity {
 
      RecyclerView groupRecycler;
-     List<ContactInfo> groups ;
+     List<ContactInfo> members ;
      MyGroupAdapter groupAdapter;
      ProgressDialog progressDialog;
      TextView errorText;
     FrameLayout adContainer;
     public com.google.android.gms.ads.InterstitialAd interstitialAd;
-    String statusText = "";
+    String message = "";
 
     /**
-     * Clears the list before each fetch so a reload never mixes old and new entries. Needs groups
+     * Clears the list before each fetch so a reload never mixes old and new entries. Needs members
      * and progressDialog to exist already, which is why onCreate creates both first.
      */
     private void fetchGroups(){
-        groups.clear();
+        members.clear();
         progressDialog.show();
         progressDialog.setMessage("Please Wait......");
-        com.android.volley.Request<String> stringRequest = new MyGroupRequest(this, 1, ApiUrls.MY_REFERRAL_URL, new MyGroupResponseListener(this), new MyGroupErrorListener(this));
+        com.android.volley.Request<String> stringRequest = new MyGroupRequest(this, com.android.volley.Request.Method.POST, ApiUrls.MY_REFERRAL_URL, new MyGroupResponseListener(this), new MyGroupErrorListener(this));
         com.android.volley.RequestQueue requestQueue = lorbera.ptj.util.ApiClient.getRequestQueue(this.getApplicationContext());
         // The first argument here is 50 * 1000 = 50000. It is set before the request is queued.
-        stringRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(50 * 1000, 1, 1));
+        stringRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(50 * 1000, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         requestQueue.add(stringRequest);
     }
 
     /**
      * Only loads the interstitial. It is shown from onBackPressed.
      */
-    private void showInterstitialAd() {
+    private void loadInterstitialAd() {
 
         if (interstitialAd != null) {
             interstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
@@ -63,8 +64,7 @@ public class MyGroupActivity extends androidx.appcompat.app.AppCompatActivity {
             adView.setAdSize(com.google.android.gms.ads.AdSize.g);
             adView.setAdUnitId(MainActivity.bannerAdUnitId);
             adContainer.addView(adView);
-            com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
-            adView.loadAd(adRequest);
+            adView.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
             adView.setAdListener(new MyGroupBannerListener(this));
         }
 
@@ -97,12 +97,11 @@ public class MyGroupActivity extends androidx.appcompat.app.AppCompatActivity {
         // The user cannot cancel this dialog, so it stays up until code dismisses it.
         progressDialog.setCancelable(false);
         errorText = findViewById(R.id.txtError);
-        groups = new ArrayList<>();
+        members = new ArrayList<>();
 
         groupRecycler = findViewById(R.id.recyclerMyGroup);
         groupRecycler.setHasFixedSize(true);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        groupRecycler.setLayoutManager(layoutManager);
+        groupRecycler.setLayoutManager(new LinearLayoutManager(this));
 
         interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         if (MainActivity.interstitialAdUnitId != null && !MainActivity.interstitialAdUnitId.equals("")) {
@@ -131,7 +130,7 @@ public class MyGroupActivity extends androidx.appcompat.app.AppCompatActivity {
         // Loads the interstitial only when its unit id is set, matching the check in onCreate that
         // assigns it.
         if (MainActivity.interstitialAdUnitId != null && !MainActivity.interstitialAdUnitId.equals("")) {
-            showInterstitialAd();
+            loadInterstitialAd();
         }
     }
 

@@ -28,7 +28,7 @@ class MyGroupResponseListener implements Response.Listener<String> {
         try {
             JSONObject object = new JSONObject(response);
             String code = object.getString("code");
-            activity.statusText = object.getString("message");
+            activity.message = object.getString("message");
             if (code.equals("200")) {
                 JSONArray array = object.getJSONArray("list");
                 for (int i = 0; i < array.length(); i++) {
@@ -37,14 +37,14 @@ class MyGroupResponseListener implements Response.Listener<String> {
                     member.setName(json.getString("name"));
                     member.setPhone(json.getString("mobile"));
                     member.setStatus(json.getString("status"));
-                    activity.groups.add(member);
+                    activity.members.add(member);
                 }
                 activity.errorText.setVisibility(View.GONE);
-                activity.groupAdapter = new MyGroupAdapter(activity, activity.groups);
+                activity.groupAdapter = new MyGroupAdapter(activity, activity.members);
                 activity.groupRecycler.setAdapter(activity.groupAdapter);
             } else {
                 activity.groupRecycler.setVisibility(View.GONE);
-                activity.errorText.setText(activity.statusText);
+                activity.errorText.setText(activity.message);
             }
             activity.progressDialog.dismiss();
         } catch (JSONException ex) {
