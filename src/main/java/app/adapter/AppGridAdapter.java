@@ -65,11 +65,11 @@ public class AppGridAdapter extends BaseAdapter {
         // stored on the view.
         AppGridViewHolder holder = new AppGridViewHolder();
 
-        View grid = inflater.inflate(R.layout.activity_apps_list, null);
+        View cell = inflater.inflate(R.layout.activity_apps_list, null);
 
-        holder.nameView = (TextView) grid.findViewById(R.id.txtAppName);
-        holder.iconView = (ImageView) grid.findViewById(R.id.imgApp);
-        holder.layoutView = (LinearLayout) grid.findViewById(R.id.appLayout);
+        holder.nameView = cell.findViewById(R.id.txtAppName);
+        holder.iconView = cell.findViewById(R.id.imgApp);
+        holder.layoutView = cell.findViewById(R.id.appLayout);
 
 
         final LabeledCount menuItem = items.get(position);
@@ -77,17 +77,17 @@ public class AppGridAdapter extends BaseAdapter {
 
         holder.nameView.setText(menuItem.getLabel());
 
-        RequestCreator request1 = null;
+        RequestCreator request = null;
         // getCount() is passed as it is, with no base URL prefix and no null or empty check,
         // unlike the other adapters.
-        request1 = Picasso.with(context).load(menuItem.getIcon());
-        request1.placeholder(R.drawable.appicon);
-        request1.into(holder.iconView);
+        request = Picasso.with(context).load(menuItem.getIcon());
+        request.placeholder(R.drawable.appicon);
+        request.into(holder.iconView);
 
         holder.layoutView.setOnClickListener(new MenuClickListener(this, position));
 
 
-        return grid;
+        return cell;
     }
 
     /**

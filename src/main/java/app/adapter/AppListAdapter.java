@@ -53,9 +53,9 @@ public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.AppViewH
     String payload = null;
     String statusText = null;
 
-    public AppListAdapter(MoreAppListActivity activity, List<NewsDetail> app) {
+    public AppListAdapter(MoreAppListActivity activity, List<NewsDetail> apps) {
         this.context = activity;
-        this.apps = app;
+        this.apps = apps;
         // A single cipher is created here and used for every verification request from this list.
         cipher = new CryptoUtil();
     }
@@ -71,12 +71,12 @@ public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.AppViewH
 
         public AppViewHolder(View itemView) {
             super(itemView);
-            appIcon = (ImageView) itemView.findViewById(R.id.imgApp1);
-            appName = (TextView) itemView.findViewById(R.id.txtAppName1);
-            counterText = (TextView) itemView.findViewById(R.id.txtCounter1);
-            openButton = (Button) itemView.findViewById(R.id.btnOpenApp);
-            layout = (LinearLayout) itemView.findViewById(R.id.appLayout1);
-            card = (CardView) itemView.findViewById(R.id.itemCardView);
+            appIcon = itemView.findViewById(R.id.imgApp1);
+            appName = itemView.findViewById(R.id.txtAppName1);
+            counterText = itemView.findViewById(R.id.txtCounter1);
+            openButton = itemView.findViewById(R.id.btnOpenApp);
+            layout = itemView.findViewById(R.id.appLayout1);
+            card = itemView.findViewById(R.id.itemCardView);
 
         }
     }
@@ -116,15 +116,15 @@ public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.AppViewH
                 .inflate(R.layout.useandearnlist, parent, false);
         return new AppViewHolder(view);
     }
-    void sendVerification(String tag) {
+    void sendVerification(String appId) {
 
-        // The tag goes to the listener for logging and to the request as the appId in the token.
-        AppVerifyRequest request = new AppVerifyRequest(this, Request.Method.POST, ApiUrls.DOWNLOAD_APP_URL, new AppVerifyListener(this, tag), new AppVerifyErrorListener(this), tag);
+        // The app id goes to the listener for logging and to the request as the AppId in the token.
+        AppVerifyRequest request = new AppVerifyRequest(this, Request.Method.POST, ApiUrls.DOWNLOAD_APP_URL, new AppVerifyListener(this, appId), new AppVerifyErrorListener(this), appId);
         // Every call uses the app's one request queue.
         ApiClient.getRequestQueue(context).add(request);
         // Allows 2500 ms per attempt, one retry, and the default backoff multiplier.
-        request.setRetryPolicy((new DefaultRetryPolicy(2500,
-                1,
+        request.setRetryPolicy((new DefaultRetryPolicy(DefaultRetryPolicy.DEFAULT_TIMEOUT_MS,
+                DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)));
     }
 }

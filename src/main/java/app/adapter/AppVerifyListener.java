@@ -15,26 +15,26 @@ import lorbera.ptj.util.JwtDecoder;
  */
 class AppVerifyListener implements Response.Listener<String> {
     final AppListAdapter adapter;
-    final String tag;
+    final String appId;
 
-    AppVerifyListener(AppListAdapter adapter, String tag) {
+    AppVerifyListener(AppListAdapter adapter, String appId) {
         this.adapter = adapter;
-        this.tag = tag;
+        this.appId = appId;
     }
 
     @Override
-    public void onResponse(String stringResponse) {
-        Log.e("TAG", "ResponceAfterCount" + ": " + tag + stringResponse);
+    public void onResponse(String response) {
+        Log.e("TAG", "ResponceAfterCount" + ": " + appId + response);
         // A reply shorter than two characters makes substring throw, and that is handled by the
         // general catch below.
         try {
             // the first and last characters of the response are dropped before decoding
-            JSONObject responce = new JSONObject(JwtDecoder.decodeJwt(stringResponse.substring(1, stringResponse.length() - 1), adapter.context));
-            String status = responce.getString("code");
-            String message = responce.getString("message");
-            adapter.message = responce.getString("message");
+            JSONObject reply = new JSONObject(JwtDecoder.decodeJwt(response.substring(1, response.length() - 1), adapter.context));
+            String code = reply.getString("code");
+            String message = reply.getString("message");
+            adapter.message = reply.getString("message");
             // The code is compared as text, and only exactly "200" counts as success.
-            if (!status.equals("200")) {
+            if (!code.equals("200")) {
                 es.dmoral.toasty.Toasty.error(adapter.context, adapter.message).show();
             }
         } catch (JSONException e1) {
@@ -43,9 +43,9 @@ class AppVerifyListener implements Response.Listener<String> {
             // reply has been parsed.
             es.dmoral.toasty.Toasty.error(adapter.context, adapter.message).show();
             Log.e("TAG", "ResponceAfterCountonErrorResponse1" + ": " + e1.getMessage());
-        } catch (Exception eAES) {
-            eAES.printStackTrace();
-            Log.e("TAG", "ResponceAfterCountonErrorResponseJWT" + ": " + eAES.getMessage());
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            Log.e("TAG", "ResponceAfterCountonErrorResponseJWT" + ": " + ex.getMessage());
             es.dmoral.toasty.Toasty.error(adapter.context, adapter.message).show();
         }
     }

@@ -29,13 +29,13 @@ class AppVerifyRequest extends StringRequest {
 
     @Override
     public Map<String, String> getHeaders() {
-        Map<String, String> params = new HashMap<String, String>();
+        Map<String, String> headers = new HashMap<String, String>();
         // Basic auth built from the ApiClient credentials. NO_WRAP keeps a line break out of the
         // header value.
         String creds = String.format("%s:%s", ApiClient.USERNAME, ApiClient.PASSWORD);
         String auth = "Basic " + Base64.encodeToString(creds.getBytes(), Base64.NO_WRAP);
-        params.put("Authorization", auth);
-        params.put("token", ApiUrls.DOWNLOAD_APP_TOKEN);
+        headers.put("Authorization", auth);
+        headers.put("token", ApiUrls.DOWNLOAD_APP_TOKEN);
         // signed token with the user and app ids, encrypted into the payload header
         io.jsonwebtoken.JwtBuilder jwtBuilder = io.jsonwebtoken.Jwts.builder();
         jwtBuilder.claim("UserId", SharedPrefs.getUserId(adapter.context));
@@ -52,18 +52,18 @@ class AppVerifyRequest extends StringRequest {
         }
         // The encrypted payload is stored on the adapter, so every request from the same list
         // shares this field.
-        params.put("payload", adapter.payload);
+        headers.put("payload", adapter.payload);
         Log.e("TAG", "PayLoadnew");
 
 
-        return params;
+        return headers;
     }
 
     @Override
     protected Map<String, String> getParams() {
-        Map<String, String> _params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
 
 
-        return _params;
+        return params;
     }
 }

@@ -28,9 +28,9 @@ public class CheckingAdapter extends RecyclerView.Adapter<CheckingAdapter.Checki
     Context context;
     List<NewsSummary> apps;
 
-    public CheckingAdapter(Context applicationContext,
+    public CheckingAdapter(Context activity,
                            List<NewsSummary> apps) {
-        this.context = applicationContext;
+        this.context = activity;
         this.apps = apps;
     }
 
@@ -86,10 +86,10 @@ public class CheckingAdapter extends RecyclerView.Adapter<CheckingAdapter.Checki
         public CheckingViewHolder(View view) {
             super(view);
 
-            icon = (ImageView) view.findViewById(R.id.imgApp);
-            nameView = (TextView) view.findViewById(R.id.txtAppName);
-            earningView = (TextView) view.findViewById(R.id.txtEarning);
-            layout = (LinearLayout) view.findViewById(R.id.appLayout);
+            icon = view.findViewById(R.id.imgApp);
+            nameView = view.findViewById(R.id.txtAppName);
+            earningView = view.findViewById(R.id.txtEarning);
+            layout = view.findViewById(R.id.appLayout);
 
         }
     }

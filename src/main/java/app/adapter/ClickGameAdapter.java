@@ -30,9 +30,9 @@ public class ClickGameAdapter extends RecyclerView.Adapter<ClickGameAdapter.Clic
     Context context;
     List<NewsDetail> games;
 
-    public ClickGameAdapter(ClickGameAndEarnActivity applicationContext,
+    public ClickGameAdapter(ClickGameAndEarnActivity activity,
                             List<NewsDetail> games) {
-        this.context = applicationContext;
+        this.context = activity;
         this.games = games;
 
     }
@@ -86,10 +86,10 @@ public class ClickGameAdapter extends RecyclerView.Adapter<ClickGameAdapter.Clic
         public ClickGameViewHolder(View view) {
             super(view);
 
-            icon = (ImageView) view.findViewById(R.id.imgApp);
-            nameView = (TextView) view.findViewById(R.id.txtAppName);
-            earningView = (TextView) view.findViewById(R.id.txtEarning);
-            layout = (LinearLayout) view.findViewById(R.id.appLayout);
+            icon = view.findViewById(R.id.imgApp);
+            nameView = view.findViewById(R.id.txtAppName);
+            earningView = view.findViewById(R.id.txtEarning);
+            layout = view.findViewById(R.id.appLayout);
 
         }
     }

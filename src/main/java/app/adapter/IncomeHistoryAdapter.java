@@ -23,9 +23,9 @@ public class IncomeHistoryAdapter extends RecyclerView.Adapter<IncomeHistoryAdap
     Context context;
     List<NamedLink> history;
 
-    public IncomeHistoryAdapter(IncomeHistoryActivity applicationContext,
+    public IncomeHistoryAdapter(IncomeHistoryActivity activity,
                                 List<NamedLink> items) {
-        this.context = applicationContext;
+        this.context = activity;
         this.history = items;
     }
 
@@ -46,15 +46,15 @@ public class IncomeHistoryAdapter extends RecyclerView.Adapter<IncomeHistoryAdap
     @Override
     public void onBindViewHolder(IncomeViewHolder holder, int position) {
 
-        NamedLink incomeHistoryItems = history.get(position);
+        NamedLink entry = history.get(position);
 
 
         // The getters are used by what they return, not by their names: getName() is the coin
         // amount and getUrl() is the date text.
-        holder.typeView.setText(incomeHistoryItems.getType());
+        holder.typeView.setText(entry.getType());
         // A name of "25" shows "25 Coins"; a null name shows "null Coins".
-        holder.coinsView.setText(incomeHistoryItems.getCoins() + " " + "Coins");
-        holder.dateView.setText(incomeHistoryItems.getDate());
+        holder.coinsView.setText(entry.getCoins() + " " + "Coins");
+        holder.dateView.setText(entry.getDate());
 
     }
 
@@ -67,9 +67,9 @@ public class IncomeHistoryAdapter extends RecyclerView.Adapter<IncomeHistoryAdap
         public IncomeViewHolder(View view) {
             super(view);
 
-            typeView = (TextView) view.findViewById(R.id.txtType);
-            coinsView = (TextView) view.findViewById(R.id.txtCoins);
-            dateView = (TextView) view.findViewById(R.id.txtDate);
+            typeView = view.findViewById(R.id.txtType);
+            coinsView = view.findViewById(R.id.txtCoins);
+            dateView = view.findViewById(R.id.txtDate);
 
         }
     }

@@ -29,9 +29,9 @@ public class MoreAppAdapter extends RecyclerView.Adapter<MoreAppAdapter.MoreAppV
     Context context;
     List<NewsDetail> apps;
 
-    public MoreAppAdapter(MoreAppListActivity applicationContext,
+    public MoreAppAdapter(MoreAppListActivity activity,
                           List<NewsDetail> apps) {
-        this.context = applicationContext;
+        this.context = activity;
         this.apps = apps;
     }
 
@@ -83,10 +83,10 @@ public class MoreAppAdapter extends RecyclerView.Adapter<MoreAppAdapter.MoreAppV
         public MoreAppViewHolder(View view) {
             super(view);
 
-            icon = (ImageView) view.findViewById(R.id.imgApp);
-            nameView = (TextView) view.findViewById(R.id.txtAppName);
-            earningView = (TextView) view.findViewById(R.id.txtEarning);
-            layout = (LinearLayout) view.findViewById(R.id.appLayout);
+            icon = view.findViewById(R.id.imgApp);
+            nameView = view.findViewById(R.id.txtAppName);
+            earningView = view.findViewById(R.id.txtEarning);
+            layout = view.findViewById(R.id.appLayout);
 
         }
     }

@@ -23,12 +23,12 @@ import java.util.List;
 public class MyGroupAdapter extends RecyclerView.Adapter<MyGroupAdapter.GroupViewHolder> {
 
     Context context;
-    List<ContactInfo> groups;
+    List<ContactInfo> members;
 
-    public MyGroupAdapter(MyGroupActivity applicationContext,
+    public MyGroupAdapter(MyGroupActivity activity,
                           List<ContactInfo> members) {
-        this.context = applicationContext;
-        this.groups = members;
+        this.context = activity;
+        this.members = members;
     }
 
 
@@ -42,29 +42,29 @@ public class MyGroupAdapter extends RecyclerView.Adapter<MyGroupAdapter.GroupVie
 
     @Override
     public int getItemCount() {
-        return groups.size();
+        return members.size();
     }
 
     @Override
     public void onBindViewHolder(GroupViewHolder holder, int position) {
 
-        ContactInfo moreApp = groups.get(position);
+        ContactInfo member = members.get(position);
 
         // Only the first six digits are shown, the rest is masked
-        String number = moreApp.getPhone().substring(0, 6);
+        String phonePrefix = member.getPhone().substring(0, 6);
 
-        holder.nameView.setText(moreApp.getName());
+        holder.nameView.setText(member.getName());
 
-        Log.e("TAG", "onBindViewHolder: "+moreApp.getStatus() );
+        Log.e("TAG", "onBindViewHolder: "+member.getStatus() );
         // A phone of "9876543210" is shown as "987654****". substring throws if the phone is null
         // or shorter than six characters.
-        holder.numberView.setText(number + "****");
+        holder.numberView.setText(phonePrefix + "****");
 
         // Only codes "0" and "1" set the status. Any other code, or null, clears the text a reused
         // row had before.
-        if (moreApp.getStatus() !=null && moreApp.getStatus().equals("0")) {
+        if (member.getStatus() !=null && member.getStatus().equals("0")) {
             holder.statusView.setText(context.getResources().getString(R.string.pending));
-        } else if (moreApp.getStatus() !=null && moreApp.getStatus().equals("1")) {
+        } else if (member.getStatus() !=null && member.getStatus().equals("1")) {
             holder.statusView.setText(context.getResources().getString(R.string.approved));
         } else {
             holder.statusView.setText("");
@@ -82,10 +82,10 @@ public class MyGroupAdapter extends RecyclerView.Adapter<MyGroupAdapter.GroupVie
         public GroupViewHolder(View view) {
             super(view);
 
-            nameView = (TextView) view.findViewById(R.id.txtName);
-            numberView = (TextView) view.findViewById(R.id.txtNumber);
-            statusView = (TextView) view.findViewById(R.id.txtStatus);
-            nextIcon = (ImageView) view.findViewById(R.id.imgNext);
+            nameView = view.findViewById(R.id.txtName);
+            numberView = view.findViewById(R.id.txtNumber);
+            statusView = view.findViewById(R.id.txtStatus);
+            nextIcon = view.findViewById(R.id.imgNext);
 
         }
     }

@@ -31,15 +31,15 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
 
     Context context;
     List<NewsItem> news;
-    String category;
+    String imageBaseUrl;
     String newsUrl;
 
-    public NewsAdapter(androidx.fragment.app.FragmentActivity applicationContext,
-                       List<NewsItem> newsItems, String category, String url) {
-        this.context = applicationContext;
+    public NewsAdapter(androidx.fragment.app.FragmentActivity activity,
+                       List<NewsItem> newsItems, String imageBaseUrl, String newsUrl) {
+        this.context = activity;
         this.news = newsItems;
-        this.category = category;
-        this.newsUrl = url;
+        this.imageBaseUrl = imageBaseUrl;
+        this.newsUrl = newsUrl;
     }
 
 
@@ -75,38 +75,38 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
         Log.e("TAG", "onBindViewHolderDate: " + currentNews.getAddedDate());
 
         // android.icu.text.SimpleDateFormat needs API 24
-        SimpleDateFormat utcFormat = null;
-        String abc = currentNews.getAddedDate();
-        Date sdf = null;
-        SimpleDateFormat simpleDate = null;
-        SimpleDateFormat simpleTime = null;
+        SimpleDateFormat inputFormat = null;
+        String addedDate = currentNews.getAddedDate();
+        Date addedAt = null;
+        SimpleDateFormat dateTimeFormat = null;
+        SimpleDateFormat timeFormat = null;
         String finalDateTime = null;
         try {
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // Parses "yyyy-MM-dd HH:mm:ss" in the device's default time zone and locale.
-                utcFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+                inputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                sdf = utcFormat.parse(abc);
+                addedAt = inputFormat.parse(addedDate);
             }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // Month names come from Locale.US. The pattern pairs a 12-hour hh with an AM/PM
                 // marker. Upper-casing makes the month all capitals.
-                simpleDate = new SimpleDateFormat("MMMM dd, yyyy, hh:mm a", Locale.US);
+                dateTimeFormat = new SimpleDateFormat("MMMM dd, yyyy, hh:mm a", Locale.US);
             }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                simpleTime = new SimpleDateFormat("hh:mm a");
+                timeFormat = new SimpleDateFormat("hh:mm a");
             }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
-                finalDateTime = simpleDate.format(sdf).toUpperCase();
+                finalDateTime = dateTimeFormat.format(addedAt).toUpperCase();
             String dateAndTime = finalDateTime;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
-                dateAndTime += " " + simpleTime.format(sdf).toUpperCase();
+                dateAndTime += " " + timeFormat.format(addedAt).toUpperCase();
 
             // Below API 24, finalDateTime is still null here. If parsing fails, the catch skips
             // this line and clears the date, so a reused row drops its earlier one.
@@ -129,10 +129,10 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
         public NewsViewHolder(View view) {
             super(view);
 
-            titleView = (TextView) view.findViewById(R.id.txtNews);
-            imageView = (ImageView) view.findViewById(R.id.imgNews);
-            layout = (LinearLayout) view.findViewById(R.id.lnrNews);
-            dateView = (TextView) view.findViewById(R.id.txtupdate);
+            titleView = view.findViewById(R.id.txtNews);
+            imageView = view.findViewById(R.id.imgNews);
+            layout = view.findViewById(R.id.lnrNews);
+            dateView = view.findViewById(R.id.txtupdate);
 
         }
     }

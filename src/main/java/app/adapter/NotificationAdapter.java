@@ -23,9 +23,9 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
     Context context;
     List<KeyValue> notifications;
 
-    public NotificationAdapter(Context applicationContext,
+    public NotificationAdapter(Context activity,
                                List<KeyValue> notificationList) {
-        this.context = applicationContext;
+        this.context = activity;
         this.notifications = notificationList;
     }
 
@@ -63,8 +63,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         public NotificationViewHolder(View view) {
             super(view);
 
-            textView = (TextView) view.findViewById(R.id.txtNotificationText);
-            webView = (WebView) view.findViewById(R.id.webView);
+            textView = view.findViewById(R.id.txtNotificationText);
+            webView = view.findViewById(R.id.webView);
 
         }
     }

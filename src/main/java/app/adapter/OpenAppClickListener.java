@@ -32,18 +32,18 @@ class OpenAppClickListener implements View.OnClickListener {
         } else {
 
 
-            Intent launchIntentForPackage = adapter.context.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-            adapter.context.startActivity(launchIntentForPackage);
+            Intent launchIntent = adapter.context.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            adapter.context.startActivity(launchIntent);
 
             if (adapter.countDownTimer !=null) adapter.countDownTimer.cancel();
             {
                 // getDate must hold a whole number of milliseconds. Non-numeric text throws
                 // NumberFormatException here.
-                int timer = Integer.parseInt(app.getTimer());
-                Log.e("TAG", "TImer11"+": " + timer);
+                int durationMs = Integer.parseInt(app.getTimer());
+                Log.e("TAG", "TImer11"+": " + durationMs);
                 // Each open cancels a running timer and starts a new one with this app's length,
                 // which verifies this app.
-                adapter.countDownTimer = new WalletTimer(this, timer,1000);
+                adapter.countDownTimer = new WalletTimer(this, durationMs,1000);
             }
 
             adapter.countDownTimer.start();

@@ -37,9 +37,9 @@ public class PaymentHistoryAdapter extends RecyclerView.Adapter<PaymentHistoryAd
 
         public PaymentHolder(View itemView) {
             super(itemView);
-            paidText = (TextView) itemView.findViewById(R.id.txtamount);
-            numberText = (TextView) itemView.findViewById(R.id.txtpaytmnumber);
-            dateText = (TextView) itemView.findViewById(R.id.txtDate);
+            paidText = itemView.findViewById(R.id.txtamount);
+            numberText = itemView.findViewById(R.id.txtpaytmnumber);
+            dateText = itemView.findViewById(R.id.txtDate);
 
         }
     }

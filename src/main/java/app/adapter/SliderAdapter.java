@@ -25,14 +25,14 @@ import java.util.List;
  */
 public class SliderAdapter extends PagerAdapter {
     private Context context;
-    private LayoutInflater inflter;
+    private LayoutInflater inflater;
     private boolean imageLoaded = false;
     private List<ValueHolder> items;
 
     public SliderAdapter(MainActivity activity, List<ValueHolder> items) {
         this.context = activity;
         this.items = items;
-        this.inflter = (LayoutInflater.from(context));
+        this.inflater = (LayoutInflater.from(context));
         notifyDataSetChanged();
     }
 
@@ -48,9 +48,9 @@ public class SliderAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        View itemView = inflter.inflate(R.layout.activity_slider, container, false);
+        View itemView = inflater.inflate(R.layout.activity_slider, container, false);
         imageLoaded = true;
-        ImageView image = (ImageView) itemView.findViewById(R.id.image);
+        ImageView image = itemView.findViewById(R.id.image);
 
          // The item value is appended to BANNERS_URL with no separator added.
          RequestCreator request = Picasso.with(context).load(ApiUrls.BANNERS_URL+items.get(position).getImage());

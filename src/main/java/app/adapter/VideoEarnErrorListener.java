@@ -6,13 +6,13 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 /**
- * Network failures are only logged. No dialog appears and query keeps its previous value.
+ * Network failures are only logged. No dialog appears and message keeps its previous value.
  */
 class VideoEarnErrorListener implements Response.ErrorListener {
-    final VideoListAdapter page;
+    final VideoListAdapter adapter;
 
-    VideoEarnErrorListener(VideoListAdapter page) {
-        this.page = page;
+    VideoEarnErrorListener(VideoListAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override

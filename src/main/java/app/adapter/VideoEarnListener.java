@@ -8,14 +8,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Stores the reply's message in the adapter's query field. The code is read only, so it must be
+ * Stores the reply's message in the adapter's message field. The code is read only, so it must be
  * present.
  */
 class VideoEarnListener implements Response.Listener<String> {
-    final VideoListAdapter page;
+    final VideoListAdapter adapter;
 
-    VideoEarnListener(VideoListAdapter page) {
-        this.page = page;
+    VideoEarnListener(VideoListAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override
@@ -23,19 +23,19 @@ class VideoEarnListener implements Response.Listener<String> {
         Log.e("TAG", "onResponseVideoEarn" + ": " + response);
 
         try {
-            JSONObject responce = new JSONObject(response);
+            JSONObject reply = new JSONObject(response);
             // If "code" or "message" is missing, JSONException is thrown and the dialog shows the
-            // previous query value.
-            String status = responce.getString("code");
-            String message = responce.getString("message");
-            page.query = responce.getString("message");
+            // previous message value.
+            String status = reply.getString("code");
+            String message = reply.getString("message");
+            adapter.message = reply.getString("message");
         } catch (JSONException e1) {
             e1.printStackTrace();
             Log.e("TAG", "onErrorResponse1" + ": " + e1.getMessage());
-            es.dmoral.toasty.Toasty.error(page.context, page.query).show();
-        } catch (Exception eAES) {
-            eAES.printStackTrace();
-            Log.e("TAG", "onErrorResponseJWT" + ": " + eAES.getMessage());
+            es.dmoral.toasty.Toasty.error(adapter.context, adapter.message).show();
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            Log.e("TAG", "onErrorResponseJWT" + ": " + ex.getMessage());
         }
     }
 }

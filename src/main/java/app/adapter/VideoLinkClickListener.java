@@ -10,11 +10,11 @@ import app.news.model.TaggedRecord;
  * Opens a video link and reports the video key first.
  */
 class VideoLinkClickListener implements View.OnClickListener {
-    final VideoListAdapter videoEarn;
+    final VideoListAdapter adapter;
     final TaggedRecord item;
 
-    VideoLinkClickListener(VideoListAdapter videoEarn, TaggedRecord item) {
-        this.videoEarn = videoEarn;
+    VideoLinkClickListener(VideoListAdapter adapter, TaggedRecord item) {
+        this.adapter = adapter;
         this.item = item;
     }
 
@@ -26,8 +26,8 @@ class VideoLinkClickListener implements View.OnClickListener {
 
             // The key is reported before the link opens, so the report goes out even if no app
             // handles the link.
-            videoEarn.fetchVideo(item.getId());
-            videoEarn.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(item.getLink())));
+            adapter.claimVideoEarn(item.getId());
+            adapter.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(item.getLink())));
         }
 
     }

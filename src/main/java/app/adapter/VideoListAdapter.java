@@ -27,16 +27,16 @@ import java.util.List;
 public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.VideoViewHolder> {
 
     List<TaggedRecord> videos;
-    String query = "";
+    String message = "";
     Context context;
 
     /**
      * The list is kept by reference, not copied, so the caller's later changes show up in
      * getItemCount().
      */
-    public VideoListAdapter(VideoActivity activityContext, List<TaggedRecord> newsItems) {
+    public VideoListAdapter(VideoActivity activityContext, List<TaggedRecord> videos) {
         this.context = activityContext;
-        this.videos = newsItems;
+        this.videos = videos;
     }
 
     @Override
@@ -54,28 +54,28 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
     @Override
     public void onBindViewHolder(final VideoViewHolder holder, int position) {
 
-        final TaggedRecord vData = videos.get(position);
+        final TaggedRecord video = videos.get(position);
 
 
         // getPath() is the text shown as the row title.
-        holder.titleView.setText(vData.getTitle());
-        RequestCreator request1 = null;
+        holder.titleView.setText(video.getTitle());
+        RequestCreator request = null;
         // A thumbnail is requested only for a non-null, non-empty weight. The weight is appended
         // to VIDEO_UPLOAD_URL as it stands.
-        if ((vData.getThumbnail() != null) && (!vData.getThumbnail().equals(""))) {
-            request1 = Picasso.with(context).load(
-                    ApiUrls.VIDEO_UPLOAD_URL + vData.getThumbnail());
-            request1.placeholder(R.drawable.appicon);
-            request1.into(holder.thumbnailView);
+        if ((video.getThumbnail() != null) && (!video.getThumbnail().equals(""))) {
+            request = Picasso.with(context).load(
+                    ApiUrls.VIDEO_UPLOAD_URL + video.getThumbnail());
+            request.placeholder(R.drawable.appicon);
+            request.into(holder.thumbnailView);
         } else {
             // A null path loads nothing: Picasso cancels the view's pending load and sets the placeholder.
             Picasso.with(context).load((String) null).placeholder(R.drawable.appicon).into(holder.thumbnailView);
         }
 
         // New listeners are made on each bind, so a reused holder always acts on its current item.
-        holder.itemLayout.setOnClickListener(new VideoLinkClickListener(this, vData));
+        holder.itemLayout.setOnClickListener(new VideoLinkClickListener(this, video));
 
-        holder.shareView.setOnClickListener(new VideoShareClickListener(this, vData));
+        holder.shareView.setOnClickListener(new VideoShareClickListener(this, video));
     }
 
     public class VideoViewHolder extends RecyclerView.ViewHolder {
@@ -86,21 +86,22 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
 
         public VideoViewHolder(View view) {
             super(view);
-            itemLayout = (RelativeLayout) view.findViewById(R.id.lnrVideo);
-            titleView = (TextView) view.findViewById(R.id.txtVideo);
-            thumbnailView = (ImageView) view.findViewById(R.id.imgVideos);
-            shareView= (ImageView) view.findViewById(R.id.imgShare);
+            itemLayout = view.findViewById(R.id.lnrVideo);
+            titleView = view.findViewById(R.id.txtVideo);
+            thumbnailView = view.findViewById(R.id.imgVideos);
+            shareView= view.findViewById(R.id.imgShare);
         }
     }
     // Posts the given video id for the current user
-    public void fetchVideo(String videoId) {
+    public void claimVideoEarn(String videoId) {
         com.android.volley.Request<String> request = new VideoRequest(this,
-                1, ApiUrls.VIDEO_EARN_URL,
+                com.android.volley.Request.Method.POST, ApiUrls.VIDEO_EARN_URL,
                 new VideoEarnListener(this), new VideoEarnErrorListener(this),
                 videoId);
         lorbera.ptj.util.ApiClient.getRequestQueue(context).add(request);
         request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(
-                2500, 1,
-                1f));
+                com.android.volley.DefaultRetryPolicy.DEFAULT_TIMEOUT_MS,
+                com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
+                com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
     }
 }

@@ -9,18 +9,18 @@ import android.widget.Toast;
  * posts a verification request.
  */
 class WalletTimer extends CountDownTimer {
-    final OpenAppClickListener owner;
+    final OpenAppClickListener clickListener;
 
-    WalletTimer(OpenAppClickListener owner, long millisInFuture, long countDownInterval) {
+    WalletTimer(OpenAppClickListener clickListener, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
-        this.owner = owner;
+        this.clickListener = clickListener;
     }
 
     @Override
     @SuppressLint("SetTextI18n")
     public void onTick(long millisUntilFinished) {
         // Remaining time is shown in whole seconds, so 4500 ms shows "4".
-        Toast.makeText(owner.adapter.context.getApplicationContext(), "" + millisUntilFinished / 1000, Toast.LENGTH_LONG).show();
+        Toast.makeText(clickListener.adapter.context.getApplicationContext(), "" + millisUntilFinished / 1000, Toast.LENGTH_LONG).show();
 
 
     }
@@ -28,8 +28,8 @@ class WalletTimer extends CountDownTimer {
     @Override
     public void onFinish() {
 
-        owner.adapter.countDownTimer.cancel();
-        Toast.makeText(owner.adapter.context.getApplicationContext(), "Amount Is Added In Your Wallet", Toast.LENGTH_LONG).show();
-        owner.adapter.sendVerification(owner.app.getId());
+        clickListener.adapter.countDownTimer.cancel();
+        Toast.makeText(clickListener.adapter.context.getApplicationContext(), "Amount Is Added In Your Wallet", Toast.LENGTH_LONG).show();
+        clickListener.adapter.sendVerification(clickListener.app.getId());
     }
 }

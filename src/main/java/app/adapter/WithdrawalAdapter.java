@@ -38,7 +38,7 @@ public class WithdrawalAdapter extends RecyclerView.Adapter<WithdrawalAdapter.Wi
 
         public WithdrawalHolder(View itemView) {
             super(itemView);
-            winnerText = (TextView) itemView.findViewById(R.id.txtWinner);
+            winnerText = itemView.findViewById(R.id.txtWinner);
         }
     }
 
