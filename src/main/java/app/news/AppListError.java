@@ -8,8 +8,8 @@ import com.android.volley.VolleyError;
 class AppListError implements Response.ErrorListener {
     final MoreAppsFragment fragment;
 
-    AppListError(MoreAppsFragment outer) {
-        fragment = outer;
+    AppListError(MoreAppsFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -37,12 +37,12 @@ public class AppListFragment extends androidx.fragment.app.Fragment {
     private void fetchMoreApps() {
         progressDialog.show();
         progressDialog.setMessage("Fetching More App");
-        Request<String> stringRequest = new AppListRequest(this, 1, ApiUrls.APP_LIST_URL, new AppListResponseListener(this), new AppListErrorListener(this));
+        Request<String> stringRequest = new AppListRequest(this, Request.Method.POST, ApiUrls.APP_LIST_URL, new AppListResponseListener(this), new AppListErrorListener(this));
         RequestQueue requestQueue = ApiClient.getRequestQueue(getContext());
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(
                 50000,
-                1,
-                1.0F));
+                DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
+                DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         requestQueue.add(stringRequest);
     }
 
@@ -63,10 +63,9 @@ public class AppListFragment extends androidx.fragment.app.Fragment {
         // do on the paths they handle.
         progressDialog.setCancelable(false);
         items = new ArrayList<>();
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerList);
+        recyclerView = rootView.findViewById(R.id.recyclerList);
         recyclerView.setHasFixedSize(true);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         // Runs only after the dialog, items and recycler view exist, since the listeners use all
         // three.

@@ -23,8 +23,8 @@ import org.json.JSONObject;
 class AppListResponse implements Response.Listener<String> {
     final MoreAppsFragment fragment;
 
-    AppListResponse(MoreAppsFragment outer) {
-        fragment = outer;
+    AppListResponse(MoreAppsFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -39,20 +39,20 @@ class AppListResponse implements Response.Listener<String> {
             if (code.equals("200")) {
                 JSONArray array = object.getJSONArray("allapplist");
                 for (int i = 0; i < array.length(); i++) {
-                    JSONObject o = array.getJSONObject(i);
+                    JSONObject json = array.getJSONObject(i);
                     NewsDetail detail = new NewsDetail();
-                    String checkin = o.getString("checkin");
+                    String checkin = json.getString("checkin");
                     // Only entries whose checkin is "0" are listed; all others are skipped.
                     if (checkin.equals("0")) {
-                        detail.setId(o.getString("id"));
-                        detail.setImage(o.getString("image"));
-                        detail.setTitle(o.getString("title"));
-                        detail.setDescription(o.getString("description"));
-                        detail.setUrl(o.getString("url"));
-                        detail.setTotalEarning(o.getString("total_earning"));
-                        detail.setPackageName(o.getString("package_name"));
-                        detail.setTimer(o.getString("timer"));
-                        Log.e("TAG", "WebTime: " + o.getString("timer"));
+                        detail.setId(json.getString("id"));
+                        detail.setImage(json.getString("image"));
+                        detail.setTitle(json.getString("title"));
+                        detail.setDescription(json.getString("description"));
+                        detail.setUrl(json.getString("url"));
+                        detail.setTotalEarning(json.getString("total_earning"));
+                        detail.setPackageName(json.getString("package_name"));
+                        detail.setTimer(json.getString("timer"));
+                        Log.e("TAG", "WebTime: " + json.getString("timer"));
                         fragment.items.add(detail);
                     }
                 }

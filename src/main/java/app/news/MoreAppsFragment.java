@@ -39,12 +39,12 @@ public class MoreAppsFragment extends androidx.fragment.app.Fragment {
     private void fetchMoreApps() {
         progressDialog.show();
         progressDialog.setMessage("Fetching More App");
-        Request<String> stringRequest = new MoreAppsRequest(this, 1, ApiUrls.DOWNLOAD_APP_LIST_URL, new AppListResponse(this), new AppListError(this));
+        Request<String> stringRequest = new MoreAppsRequest(this, Request.Method.POST, ApiUrls.DOWNLOAD_APP_LIST_URL, new AppListResponse(this), new AppListError(this));
         RequestQueue requestQueue = ApiClient.getRequestQueue(getContext());
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(
                 50000,
-                1,
-                1.0F));
+                DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
+                DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         requestQueue.add(stringRequest);
     }
 
@@ -64,11 +64,10 @@ public class MoreAppsFragment extends androidx.fragment.app.Fragment {
         // Not cancelable, so the dialog stays up until a listener closes it.
         progressDialog.setCancelable(false);
         items = new ArrayList<>();
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerList);
+        recyclerView = rootView.findViewById(R.id.recyclerList);
         recyclerView.setHasFixedSize(true);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-        recyclerView.setLayoutManager(layoutManager);
-        errorText = (TextView) rootView.findViewById(R.id.txtErrorText);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        errorText = rootView.findViewById(R.id.txtErrorText);
 
         // Called only after the dialog and recycler view exist, since fetchMoreApps shows the
         // dialog at once.

@@ -8,8 +8,8 @@ import com.android.volley.VolleyError;
 class BusinessNewsErrorListener implements Response.ErrorListener {
     final BusinessNewsFragment fragment;
 
-    BusinessNewsErrorListener(BusinessNewsFragment outer) {
-        fragment = outer;
+    BusinessNewsErrorListener(BusinessNewsFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

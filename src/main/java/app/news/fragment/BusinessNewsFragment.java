@@ -53,10 +53,9 @@ public class BusinessNewsFragment extends androidx.fragment.app.Fragment {
         newsItems = new ArrayList<NewsItem>();
 
         //Initializing our recyclerview
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerList);
+        recyclerView = rootView.findViewById(R.id.recyclerList);
         recyclerView.setHasFixedSize(true);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         loadNews();
 
@@ -69,7 +68,7 @@ public class BusinessNewsFragment extends androidx.fragment.app.Fragment {
         newsItems.clear();
         progressDialog.setMessage("Please Wait.....");
         progressDialog.show();
-        Request<String> stringRequest = new BusinessNewsRequest(this, 0,
+        Request<String> stringRequest = new BusinessNewsRequest(this, Request.Method.GET,
                              ApiUrls.NEWS_URL + "?&websiteType=2&cat=19",
 
                 new BusinessNewsResponseListener(this),
@@ -78,9 +77,9 @@ public class BusinessNewsFragment extends androidx.fragment.app.Fragment {
         ApiClient.getRequestQueue(getActivity()).add(stringRequest);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(
 
-                2500,
-                1,
-                1.0F));
+                DefaultRetryPolicy.DEFAULT_TIMEOUT_MS,
+                DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
+                DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
     }
 

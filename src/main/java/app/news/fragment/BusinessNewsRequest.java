@@ -16,10 +16,10 @@ import java.util.Map;
 class BusinessNewsRequest extends StringRequest {
     final BusinessNewsFragment fragment;
 
-    BusinessNewsRequest(BusinessNewsFragment outer, int method, String url, Response.Listener listener,
+    BusinessNewsRequest(BusinessNewsFragment fragment, int method, String url, Response.Listener listener,
             Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
-        fragment = outer;
+        this.fragment = fragment;
     }
 
     @Override

@@ -42,7 +42,7 @@ public class CategoryNewsFragment extends androidx.fragment.app.Fragment {
         progressDialog = new ProgressDialog(getActivity());
         progressDialog.setCancelable(true);
         newsItems = new ArrayList<NewsItem>();
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerList);
+        recyclerView = rootView.findViewById(R.id.recyclerList);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
@@ -55,11 +55,12 @@ public class CategoryNewsFragment extends androidx.fragment.app.Fragment {
         newsItems.clear();
         progressDialog.setMessage("Please Wait.....");
         progressDialog.show();
-        Request<String> stringRequest = new CategoryNewsRequest(0,
+        Request<String> stringRequest = new CategoryNewsRequest(Request.Method.GET,
                 ApiUrls.NEWS_URL + "?&websiteType=2&cat=" + category,
                 new CategoryNewsResponseListener(this),
                 new CategoryNewsErrorListener(this));
         ApiClient.getRequestQueue(getActivity()).add(stringRequest);
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(2500, 1, 1.0F));
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(DefaultRetryPolicy.DEFAULT_TIMEOUT_MS,
+                DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
     }
 }

@@ -35,14 +35,14 @@ class CategoryNewsResponseListener implements Response.Listener<String> {
             if (object.getString("code").equals("1")) {
                 JSONArray array = object.getJSONArray("list");
                 for (int i = 0; i < array.length(); i++) {
-                    JSONObject o = array.getJSONObject(i);
+                    JSONObject json = array.getJSONObject(i);
                     NewsItem item = new NewsItem();
-                    item.setId(o.getString("id"));
-                    item.setImage(o.getString("image"));
-                    item.setTitle(o.getString("title"));
-                    item.setDescription(o.getString("description"));
-                    item.setAddedDate(o.getString("added_date"));
-                    item.setImageUrl(o.getString("image_url"));
+                    item.setId(json.getString("id"));
+                    item.setImage(json.getString("image"));
+                    item.setTitle(json.getString("title"));
+                    item.setDescription(json.getString("description"));
+                    item.setAddedDate(json.getString("added_date"));
+                    item.setImageUrl(json.getString("image_url"));
                     fragment.newsItems.add(item);
                 }
                 fragment.recyclerView.setAdapter(new NewsAdapter(fragment.getActivity(), fragment.newsItems,

@@ -8,8 +8,8 @@ import com.android.volley.VolleyError;
 class CricketNewsErrorListener implements Response.ErrorListener {
     final CricketNewsFragment fragment;
 
-    CricketNewsErrorListener(CricketNewsFragment outer) {
-        fragment = outer;
+    CricketNewsErrorListener(CricketNewsFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

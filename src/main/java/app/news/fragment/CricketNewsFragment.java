@@ -53,10 +53,9 @@ public class CricketNewsFragment extends Fragment {
         progressDialog = new ProgressDialog(getActivity());
         progressDialog.setCancelable(true);
         newsList = new ArrayList<>();
-        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerList);
+        recyclerView = view.findViewById(R.id.recyclerList);
         recyclerView.setHasFixedSize(true);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         loadNews();
 
@@ -69,13 +68,14 @@ public class CricketNewsFragment extends Fragment {
         progressDialog.setMessage("Please Wait.....");
         progressDialog.show();
         // Only the cat value differs between the news fragments' URLs.
-        Request<String> jsonArrayRequest = new CricketNewsRequest(this, Request.Method.GET,
+        Request<String> stringRequest = new CricketNewsRequest(this, Request.Method.GET,
                 ApiUrls.NEWS_URL + "?&websiteType=2&cat=5",
                 new CricketNewsResponseListener(this),
                 new CricketNewsErrorListener(this));
-        ApiClient.getRequestQueue(getActivity()).add(jsonArrayRequest);
+        ApiClient.getRequestQueue(getActivity()).add(stringRequest);
         // First attempt waits 2500 ms and one retry is allowed. With multiplier 1.0 the retry
         // waits 2500 + 2500 × 1.0 = 5000 ms, so 7500 ms in all.
-        jsonArrayRequest.setRetryPolicy(new DefaultRetryPolicy(2500, 1, 1.0f));
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(DefaultRetryPolicy.DEFAULT_TIMEOUT_MS,
+                DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
     }
 }

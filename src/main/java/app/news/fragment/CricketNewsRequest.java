@@ -16,10 +16,10 @@ import java.util.Map;
 class CricketNewsRequest extends StringRequest {
     final CricketNewsFragment fragment;
 
-    CricketNewsRequest(CricketNewsFragment outer, int method, String url, Response.Listener listener,
+    CricketNewsRequest(CricketNewsFragment fragment, int method, String url, Response.Listener listener,
             Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
-        fragment = outer;
+        this.fragment = fragment;
     }
 
     @Override

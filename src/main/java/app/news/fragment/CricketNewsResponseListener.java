@@ -21,8 +21,8 @@ import org.json.JSONObject;
 class CricketNewsResponseListener implements Response.Listener<String> {
     final CricketNewsFragment fragment;
 
-    CricketNewsResponseListener(CricketNewsFragment outer) {
-        fragment = outer;
+    CricketNewsResponseListener(CricketNewsFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -37,14 +37,14 @@ class CricketNewsResponseListener implements Response.Listener<String> {
                 CricketNewsFragment.newsUrl = object.getString("news_url");
                 JSONArray array = object.getJSONArray("list");
                 for (int i = 0; i < array.length(); i++) {
-                    JSONObject o = array.getJSONObject(i);
+                    JSONObject json = array.getJSONObject(i);
                     NewsItem item = new NewsItem();
-                    item.setId(o.getString("id"));
-                    item.setImage(o.getString("image"));
-                    item.setTitle(o.getString("title"));
-                    item.setDescription(o.getString("description"));
-                    item.setAddedDate(o.getString("added_date"));
-                    item.setImageUrl(o.getString("image_url"));
+                    item.setId(json.getString("id"));
+                    item.setImage(json.getString("image"));
+                    item.setTitle(json.getString("title"));
+                    item.setDescription(json.getString("description"));
+                    item.setAddedDate(json.getString("added_date"));
+                    item.setImageUrl(json.getString("image_url"));
                     fragment.newsList.add(item);
                 }
                 fragment.adapter = new NewsAdapter(fragment.getActivity(), fragment.newsList, CricketNewsFragment.imageUrl,

@@ -8,8 +8,8 @@ import com.android.volley.VolleyError;
 class EntertainmentNewsErrorListener implements Response.ErrorListener {
     final EntertainmentNewsFragment fragment;
 
-    EntertainmentNewsErrorListener(EntertainmentNewsFragment outer) {
-        fragment = outer;
+    EntertainmentNewsErrorListener(EntertainmentNewsFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

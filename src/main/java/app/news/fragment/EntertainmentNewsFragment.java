@@ -53,10 +53,9 @@ public class EntertainmentNewsFragment extends Fragment {
         progressDialog = new ProgressDialog(getActivity());
         progressDialog.setCancelable(true);
         newsList = new ArrayList<>();
-        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerList);
+        recyclerView = view.findViewById(R.id.recyclerList);
         recyclerView.setHasFixedSize(true);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         loadNews();
 
@@ -68,13 +67,14 @@ public class EntertainmentNewsFragment extends Fragment {
         newsList.clear();
         progressDialog.setMessage("Please Wait.....");
         progressDialog.show();
-        Request<String> jsonArrayRequest = new EntertainmentNewsRequest(this, Request.Method.GET,
+        Request<String> stringRequest = new EntertainmentNewsRequest(this, Request.Method.GET,
                 ApiUrls.NEWS_URL + "?&websiteType=2&cat=13",
                 new EntertainmentNewsResponseListener(this),
                 new EntertainmentNewsErrorListener(this));
-        ApiClient.getRequestQueue(getActivity()).add(jsonArrayRequest);
+        ApiClient.getRequestQueue(getActivity()).add(stringRequest);
         // One retry is allowed; 2500 ms first, then 2500 + 2500 × 1.0 = 5000 ms, so 7500 ms in
         // all.
-        jsonArrayRequest.setRetryPolicy(new DefaultRetryPolicy(2500, 1, 1.0f));
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(DefaultRetryPolicy.DEFAULT_TIMEOUT_MS,
+                DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
     }
 }

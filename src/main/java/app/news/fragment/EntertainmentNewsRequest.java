@@ -16,10 +16,10 @@ import java.util.Map;
 class EntertainmentNewsRequest extends StringRequest {
     final EntertainmentNewsFragment fragment;
 
-    EntertainmentNewsRequest(EntertainmentNewsFragment outer, int method, String url, Response.Listener listener,
+    EntertainmentNewsRequest(EntertainmentNewsFragment fragment, int method, String url, Response.Listener listener,
             Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
-        fragment = outer;
+        this.fragment = fragment;
     }
 
     @Override

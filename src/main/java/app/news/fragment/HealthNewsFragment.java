@@ -53,10 +53,9 @@ public class HealthNewsFragment extends androidx.fragment.app.Fragment {
         newsItems = new ArrayList<NewsItem>();
 
         //Initializing our recyclerview
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerList);
+        recyclerView = rootView.findViewById(R.id.recyclerList);
         recyclerView.setHasFixedSize(true);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         loadNews();
 
@@ -71,7 +70,7 @@ public class HealthNewsFragment extends androidx.fragment.app.Fragment {
         progressDialog.show();
         // The "cat" value 14 matches this class, its listener and the static URLs that the
         // listener fills.
-        Request<String> stringRequest = new HealthNewsRequest(this, 0,
+        Request<String> stringRequest = new HealthNewsRequest(this, Request.Method.GET,
                              ApiUrls.NEWS_URL + "?&websiteType=2&cat=14",
 
                 new HealthNewsResponseListener(this),
@@ -80,9 +79,9 @@ public class HealthNewsFragment extends androidx.fragment.app.Fragment {
         ApiClient.getRequestQueue(getActivity()).add(stringRequest);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(
 
-                2500,
-                1,
-                1.0F));
+                DefaultRetryPolicy.DEFAULT_TIMEOUT_MS,
+                DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
+                DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
     }
 

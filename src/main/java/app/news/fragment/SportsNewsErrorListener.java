@@ -8,8 +8,8 @@ import com.android.volley.VolleyError;
 class SportsNewsErrorListener implements Response.ErrorListener {
     final SportsNewsFragment fragment;
 
-    SportsNewsErrorListener(SportsNewsFragment outer) {
-        fragment = outer;
+    SportsNewsErrorListener(SportsNewsFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -16,10 +16,10 @@ import java.util.Map;
 class SportsNewsRequest extends StringRequest {
     final SportsNewsFragment fragment;
 
-    SportsNewsRequest(SportsNewsFragment outer, int method, String url, Response.Listener listener,
+    SportsNewsRequest(SportsNewsFragment fragment, int method, String url, Response.Listener listener,
             Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
-        fragment = outer;
+        this.fragment = fragment;
     }
 
     @Override

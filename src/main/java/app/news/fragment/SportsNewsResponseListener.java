@@ -21,8 +21,8 @@ import org.json.JSONObject;
 class SportsNewsResponseListener implements Response.Listener<String> {
     final SportsNewsFragment fragment;
 
-    SportsNewsResponseListener(SportsNewsFragment outer) {
-        fragment = outer;
+    SportsNewsResponseListener(SportsNewsFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -44,14 +44,14 @@ class SportsNewsResponseListener implements Response.Listener<String> {
                 JSONArray array = object.getJSONArray("list");
                 // An empty list still builds an adapter, which then has no rows.
                 for (int i = 0; i < array.length(); i++) {
-                    JSONObject o = array.getJSONObject(i);
+                    JSONObject json = array.getJSONObject(i);
                     NewsItem item = new NewsItem();
-                    item.setId(o.getString("id"));
-                    item.setImage(o.getString("image"));
-                    item.setTitle(o.getString("title"));
-                    item.setDescription(o.getString("description"));
-                    item.setAddedDate(o.getString("added_date"));
-                    item.setImageUrl(o.getString("image_url"));
+                    item.setId(json.getString("id"));
+                    item.setImage(json.getString("image"));
+                    item.setTitle(json.getString("title"));
+                    item.setDescription(json.getString("description"));
+                    item.setAddedDate(json.getString("added_date"));
+                    item.setImageUrl(json.getString("image_url"));
                     fragment.newsList.add(item);
                 }
                 fragment.adapter = new NewsAdapter(fragment.getActivity(), fragment.newsList, SportsNewsFragment.imageUrl,

@@ -8,8 +8,8 @@ import com.android.volley.VolleyError;
 class TechnologyNewsErrorListener implements Response.ErrorListener {
     final TechnologyNewsFragment fragment;
 
-    TechnologyNewsErrorListener(TechnologyNewsFragment outer) {
-        fragment = outer;
+    TechnologyNewsErrorListener(TechnologyNewsFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -16,10 +16,10 @@ import java.util.Map;
 class TechnologyNewsRequest extends StringRequest {
     final TechnologyNewsFragment fragment;
 
-    TechnologyNewsRequest(TechnologyNewsFragment outer, int method, String url, Response.Listener listener,
+    TechnologyNewsRequest(TechnologyNewsFragment fragment, int method, String url, Response.Listener listener,
             Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
-        fragment = outer;
+        this.fragment = fragment;
     }
 
     @Override
