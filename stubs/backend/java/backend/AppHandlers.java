@@ -29,7 +29,7 @@ class AppHandlers {
 
     static Object install(Backend.Call c) throws Exception {
         State.User u = c.user("user_id");
-        JSONObject app = c.state.find("apps", "package_name", c.p("package_name"));
+        JSONObject app = c.state.find("apps", "package_name", c.param("package_name"));
         if (app == null) return Backend.reply("0", "This app is not an offer");
         if (!u.installed.add(app.getString("id"))) return Backend.reply("2", "This install was already credited");
         int coins = Integer.parseInt(app.getString("total_earning"));
@@ -48,7 +48,7 @@ class AppHandlers {
             else if (!u.installed.contains(app.getString("id"))) message = "Install this app from Download & Earn first";
             else if (!u.used.add(app.getString("id"))) message = "You have already earned for using this app";
             else {
-                int coins = c.state.config("app_use_coins");
+                int coins = c.state.configInt("app_use_coins");
                 c.state.credit(u, "App Use", coins);
                 code = "200";
                 message = coins + " coins added for using " + app.getString("title");

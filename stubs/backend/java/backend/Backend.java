@@ -89,6 +89,7 @@ import org.json.JSONObject;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -127,8 +128,8 @@ public class Backend {
         final Headers headers;
         public final State state;
         public final String base;
-        String type = "application/json; charset=utf-8";
-        int status = 200;
+        String contentType = "application/json; charset=utf-8";
+        int status = HttpURLConnection.HTTP_OK;
 
         Call(Headers headers, State state, String base) {
             this.headers = headers;
@@ -136,14 +137,14 @@ public class Backend {
             this.base = base;
         }
 
-        public String p(String name) {
+        public String param(String name) {
             String v = params.get(name);
             return v == null ? "" : v;
         }
 
         /** The user named by parameter {@code name}; refused when there is none. */
         public State.User user(String name) {
-            State.User u = state.user(p(name));
+            State.User u = state.user(param(name));
             if (u == null) throw new Refusal("User not found");
             return u;
         }
@@ -244,24 +245,24 @@ public class Backend {
         System.out.println("Backend stand-in at " + backend.url);
     }
 
-    void handle(HttpExchange ex) throws IOException {
-        String path = ex.getRequestURI().getPath().substring("/backend/".length());
-        Call c = new Call(ex.getRequestHeaders(), state, url);
-        parse(ex.getRequestURI().getRawQuery(), c.params);
-        parse(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), c.params);
+    void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().substring("/backend/".length());
+        Call c = new Call(exchange.getRequestHeaders(), state, url);
+        parse(exchange.getRequestURI().getRawQuery(), c.params);
+        parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), c.params);
         Route route = ROUTES.get(path.toLowerCase());
         Object out;
         try {
             if (path.startsWith("uploads/")) {
-                c.type = "image/png";
+                c.contentType = "image/png";
                 out = PNG;
             } else if (path.startsWith("play/")) {
                 out = GameVideoHandlers.gamePage(c, path.substring(5));
             } else if (route == null) {
-                c.status = 404;
+                c.status = HttpURLConnection.HTTP_NOT_FOUND;
                 out = reply("404", "Not found: " + path);
-            } else if (path.startsWith("api") && !AUTH.equals(ex.getRequestHeaders().getFirst("Authorization"))) {
-                c.status = 401;
+            } else if (path.startsWith("api") && !AUTH.equals(exchange.getRequestHeaders().getFirst("Authorization"))) {
+                c.status = HttpURLConnection.HTTP_UNAUTHORIZED;
                 out = reply("401", "Unauthorized");
             } else {
                 synchronized (state) {
@@ -272,13 +273,13 @@ public class Backend {
             out = reply("0", e.getMessage());
         } catch (Throwable e) {
             e.printStackTrace();
-            c.status = 500;
+            c.status = HttpURLConnection.HTTP_INTERNAL_ERROR;
             out = reply("500", String.valueOf(e));
         }
         byte[] body = out instanceof byte[] ? (byte[]) out : out.toString().getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", c.type);
-        ex.sendResponseHeaders(c.status, body.length);
-        try (OutputStream os = ex.getResponseBody()) {
+        exchange.getResponseHeaders().set("Content-Type", c.contentType);
+        exchange.sendResponseHeaders(c.status, body.length);
+        try (OutputStream os = exchange.getResponseBody()) {
             os.write(body);
         }
     }

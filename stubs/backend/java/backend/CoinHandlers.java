@@ -13,7 +13,7 @@ class CoinHandlers {
         State.User u = c.user("user_id");
         if (State.today().equals(u.lastCheckIn)) return Backend.reply("0", "You have already checked in today");
         u.lastCheckIn = State.today();
-        int coins = c.state.config("checkin_coins");
+        int coins = c.state.configInt("checkin_coins");
         c.state.credit(u, "Daily Check-in", coins);
         return Backend.reply("200", coins + " coins added for today's check-in");
     }
@@ -28,17 +28,17 @@ class CoinHandlers {
         State.User u = c.user("user_id");
         int amount;
         try {
-            amount = Integer.parseInt(c.p("amount").trim());
+            amount = Integer.parseInt(c.param("amount").trim());
         } catch (NumberFormatException e) {
             amount = 0;
         }
         if (amount <= 0) return Backend.reply("0", "Enter a valid amount");
-        if (c.p("number").isEmpty()) return Backend.reply("0", "Enter your payment number");
-        int rate = c.state.config("coins_per_rupee");
+        if (c.param("number").isEmpty()) return Backend.reply("0", "Enter your payment number");
+        int rate = c.state.configInt("coins_per_rupee");
         if (amount > u.coins / rate)
             return Backend.reply("0", "Insufficient balance: you can redeem up to " + (u.coins / rate) + " rupees");
         u.coins -= amount * rate;
-        u.redeems.add(new JSONObject().put("amount", String.valueOf(amount)).put("number", c.p("number"))
+        u.redeems.add(new JSONObject().put("amount", String.valueOf(amount)).put("number", c.param("number"))
                 .put("date", State.now()));
         c.state.withdrawals.add(new JSONObject().put("name", u.name).put("amount", String.valueOf(amount)));
         return Backend.reply("200", "Redeem request of " + amount + " rupees submitted");

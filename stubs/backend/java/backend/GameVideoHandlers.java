@@ -6,6 +6,7 @@ package backend;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import java.net.HttpURLConnection;
 import java.util.Map;
 
 class GameVideoHandlers {
@@ -13,8 +14,8 @@ class GameVideoHandlers {
     static Object gameList(Backend.Call c) throws Exception {
         JSONArray all = c.state.data.getJSONArray("games"), list = new JSONArray();
         for (int i = 0; i < all.length(); i++) {
-            JSONObject g = new JSONObject(all.getJSONObject(i).toString());
-            list.put(g.put("url", c.base + g.getString("url")));
+            JSONObject game = new JSONObject(all.getJSONObject(i).toString());
+            list.put(game.put("url", c.base + game.getString("url")));
         }
         return Backend.reply("200", "Game list").put("allgamelist", list);
     }
@@ -35,16 +36,16 @@ class GameVideoHandlers {
     static Object videoList(Backend.Call c) throws Exception {
         JSONArray all = c.state.data.getJSONArray("videos"), list = new JSONArray();
         for (int i = 0; i < all.length(); i++) {
-            JSONObject v = all.getJSONObject(i);
-            list.put(new JSONObject().put("id", v.getString("id")).put("title", v.getString("title"))
-                    .put("thumbnail", v.getString("thumbnail")).put("link", v.getString("link")));
+            JSONObject video = all.getJSONObject(i);
+            list.put(new JSONObject().put("id", video.getString("id")).put("title", video.getString("title"))
+                    .put("thumbnail", video.getString("thumbnail")).put("link", video.getString("link")));
         }
         return Backend.reply("200", "Video list").put("video_url", c.base + "watch/").put("list", list);
     }
 
     static Object videoEarn(Backend.Call c) throws Exception {
         State.User u = c.user("user_id");
-        JSONObject video = c.state.find("videos", "id", c.p("video_id"));
+        JSONObject video = c.state.find("videos", "id", c.param("video_id"));
         if (video == null) return Backend.reply("0", "Video not found");
         if (!u.videos.add(video.getString("id"))) return Backend.reply("0", "You have already earned for this video");
         int coins = Integer.parseInt(video.getString("coins"));
@@ -53,10 +54,10 @@ class GameVideoHandlers {
     }
 
     static Object gamePage(Backend.Call c, String id) throws Exception {
-        c.type = "text/html; charset=utf-8";
+        c.contentType = "text/html; charset=utf-8";
         JSONObject game = c.state.find("games", "id", id);
         if (game == null) {
-            c.status = 404;
+            c.status = HttpURLConnection.HTTP_NOT_FOUND;
             return "<html><body><p>Game not found</p></body></html>";
         }
         return "<html><body><h1>" + game.getString("title") + "</h1><p>" + game.getString("description")

@@ -24,14 +24,14 @@ class MiscHandlers {
     }
 
     static Object config(Backend.Call c) throws Exception {
-        State.User u = c.state.user(c.p("user_id"));
-        if (u != null) u.gcmToken = c.p("gcm_token");
-        JSONObject cf = c.state.config;
+        State.User u = c.state.user(c.param("user_id"));
+        if (u != null) u.gcmToken = c.param("gcm_token");
+        JSONObject config = c.state.config;
         return Backend.reply("200", "Config").put("slides", c.state.data.getJSONArray("slides"))
-                .put("banner_ad_id", cf.getString("banner_ad_id"))
-                .put("interstitial_ad_id", cf.getString("interstitial_ad_id"))
-                .put("rewarded_ad_id", cf.getString("rewarded_ad_id")).put("app_version", cf.getInt("app_version"))
-                .put("youtube_link", cf.getString("youtube_link")).put("telegram_link", cf.getString("telegram_link"));
+                .put("banner_ad_id", config.getString("banner_ad_id"))
+                .put("interstitial_ad_id", config.getString("interstitial_ad_id"))
+                .put("rewarded_ad_id", config.getString("rewarded_ad_id")).put("app_version", config.getInt("app_version"))
+                .put("youtube_link", config.getString("youtube_link")).put("telegram_link", config.getString("telegram_link"));
     }
 
     static Object fakeClick(Backend.Call c) {
@@ -40,6 +40,6 @@ class MiscHandlers {
     }
 
     static Object text(Backend.Call c, String key, String title) throws Exception {
-        return Backend.reply("200", title).put("text", c.state.text(key));
+        return Backend.reply("200", title).put("text", c.state.configText(key));
     }
 }

@@ -41,11 +41,11 @@ public class State {
         config = data.getJSONObject("config");
     }
 
-    public int config(String key) {
+    public int configInt(String key) {
         return config.optInt(key);
     }
 
-    public String text(String key) {
+    public String configText(String key) {
         return config.optString(key);
     }
 
@@ -66,9 +66,9 @@ public class State {
 
     /** The item of data list {@code list} whose {@code key} equals {@code value}, or null. */
     public JSONObject find(String list, String key, String value) {
-        JSONArray a = data.optJSONArray(list);
-        for (int i = 0; i < a.length(); i++)
-            if (a.optJSONObject(i).optString(key).equals(value)) return a.optJSONObject(i);
+        JSONArray items = data.optJSONArray(list);
+        for (int i = 0; i < items.length(); i++)
+            if (items.optJSONObject(i).optString(key).equals(value)) return items.optJSONObject(i);
         return null;
     }
 
@@ -83,7 +83,7 @@ public class State {
         users.add(u);
         if (inviter != null) {
             u.referredBy = inviter.id;
-            credit(inviter, "Invite Bonus", config("coins_per_invite"));
+            credit(inviter, "Invite Bonus", configInt("coins_per_invite"));
             inviter.notifications.add(new JSONObject().put("id", "u" + (inviter.notifications.size() + 1))
                     .put("title", "New member").put("message", name + " joined with your invite code.")
                     .put("date", now()));

@@ -108,7 +108,7 @@ public class AppHost {
     /** The app's started services, each created once, by class name. */
     private final Map<String, Service> services = new HashMap<>();
     /** The URL each WebView has finished loading. */
-    private final Map<WebView, String> finished = new WeakHashMap<>();
+    private final Map<WebView, String> finishedUrls = new WeakHashMap<>();
 
     @Test
     public void run() throws Exception {
@@ -145,23 +145,23 @@ public class AppHost {
         return stack.peek().get();
     }
 
-    private void act(String[] w) throws Exception {
-        switch (w[0]) {
+    private void act(String[] words) throws Exception {
+        switch (words[0]) {
             case "type":
-                ((EditText) find(w[1])).setText(w.length > 2 ? w[2] : "");
+                ((EditText) find(words[1])).setText(words.length > 2 ? words[2] : "");
                 break;
             case "tap":
-                find(w[1]).performClick();
+                find(words[1]).performClick();
                 break;
             case "tapitem":
-                tapItem(find(w[1]), Integer.parseInt(w[2]));
+                tapItem(find(words[1]), Integer.parseInt(words[2]));
                 break;
             case "page":
                 // A swipe ends on the page; the pager selects it and loads its fragment.
-                ((ViewPager) find(w[1])).setCurrentItem(Integer.parseInt(w[2]), false);
+                ((ViewPager) find(words[1])).setCurrentItem(Integer.parseInt(words[2]), false);
                 break;
             case "install":
-                install(w[1], Long.parseLong(w[2]));
+                install(words[1], Long.parseLong(words[2]));
                 break;
             case "back":
                 current().onBackPressed();
@@ -183,7 +183,7 @@ public class AppHost {
             case "show":
                 break;
             default:
-                throw new IllegalArgumentException("unknown command " + w[0]);
+                throw new IllegalArgumentException("unknown command " + words[0]);
         }
     }
 
@@ -221,30 +221,30 @@ public class AppHost {
         if (view instanceof WebView) {
             ShadowWebView web = shadowOf((WebView) view);
             String url = web.getLastLoadedUrl();
-            if (url != null && !url.equals(finished.get(view))) {
-                finished.put((WebView) view, url);
+            if (url != null && !url.equals(finishedUrls.get(view))) {
+                finishedUrls.put((WebView) view, url);
                 if (web.getWebViewClient() != null) web.getWebViewClient().onPageFinished((WebView) view, url);
             }
         } else if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) finishPages(((ViewGroup) view).getChildAt(i));
     }
 
-    private void tapItem(View list, int n) {
+    private void tapItem(View list, int position) {
         if (list instanceof RecyclerView) {
             RecyclerView recycler = (RecyclerView) list;
-            recycler.scrollToPosition(n);
+            recycler.scrollToPosition(position);
             shadowOf(Looper.getMainLooper()).idle();
-            RecyclerView.ViewHolder holder = recycler.findViewHolderForAdapterPosition(n);
-            if (holder == null) throw new IllegalStateException("no row " + n);
+            RecyclerView.ViewHolder holder = recycler.findViewHolderForAdapterPosition(position);
+            if (holder == null) throw new IllegalStateException("no row " + position);
             View target = clickable(holder.itemView);
             (target != null ? target : holder.itemView).performClick();
         } else {
             AbsListView grid = (AbsListView) list;
-            View row = grid.getChildAt(n - grid.getFirstVisiblePosition());
-            if (row == null) throw new IllegalStateException("no row " + n);
+            View row = grid.getChildAt(position - grid.getFirstVisiblePosition());
+            if (row == null) throw new IllegalStateException("no row " + position);
             View target = clickable(row);
             if (target != null) target.performClick();
-            else grid.performItemClick(row, n, grid.getAdapter().getItemId(n));
+            else grid.performItemClick(row, position, grid.getAdapter().getItemId(position));
         }
     }
 

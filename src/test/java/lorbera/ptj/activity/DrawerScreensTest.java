@@ -51,7 +51,7 @@ public class DrawerScreensTest {
         CheckInActivity activity = Robolectric.buildActivity(CheckInActivity.class).setup().get();
         activity.checkInButton.performClick();
         assertTrue(TestServer.await(() -> !activity.progressDialog.isShowing()));
-        int coins = state.config("checkin_coins");
+        int coins = state.configInt("checkin_coins");
         assertEquals(coins, user.coins);
         assertEquals(new SimpleDateFormat("yyyy/MM/dd").format(new Date()), SharedPrefs.getPreviousDate(activity));
 
@@ -62,7 +62,7 @@ public class DrawerScreensTest {
 
     @Test
     public void redeemWithinBalanceIsListedAndAboveIsRefused() throws Exception {
-        state.credit(user, "Test", 10 * state.config("coins_per_rupee"));
+        state.credit(user, "Test", 10 * state.configInt("coins_per_rupee"));
         RedeemActivity activity = Robolectric.buildActivity(RedeemActivity.class).setup().get();
         assertTrue(TestServer.await(() -> !activity.progressDialog.isShowing()));
         activity.numberInput.setText("9876543210");
@@ -94,7 +94,7 @@ public class DrawerScreensTest {
     @Test
     public void termsShowTheServersText() throws Exception {
         TermsAndConditions activity = Robolectric.buildActivity(TermsAndConditions.class).setup().get();
-        assertTrue(TestServer.await(() -> state.text("terms").equals(activity.termsText.getText().toString())));
+        assertTrue(TestServer.await(() -> state.configText("terms").equals(activity.termsText.getText().toString())));
         assertTrue(!activity.progressDialog.isShowing());
     }
 
@@ -119,7 +119,7 @@ public class DrawerScreensTest {
         assertEquals(user.inviteCode, activity.inviteCodeText.getText().toString());
         activity.shareButton.performClick();
         Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        String text = "Invite Code " + user.inviteCode + " to get " + state.config("coins_per_invite") + " coins";
+        String text = "Invite Code " + user.inviteCode + " to get " + state.configInt("coins_per_invite") + " coins";
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(text));
     }
 }

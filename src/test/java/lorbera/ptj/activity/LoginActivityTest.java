@@ -89,6 +89,6 @@ public class LoginActivityTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         ContactUsActivity contact = Robolectric.buildActivity(ContactUsActivity.class, intent).setup().get();
         assertTrue(TestServer.await(() -> contact.contactText.length() > 0));
-        assertEquals(TestServer.start().state.text("contact"), contact.contactText.getText().toString());
+        assertEquals(TestServer.start().state.configText("contact"), contact.contactText.getText().toString());
     }
 }
