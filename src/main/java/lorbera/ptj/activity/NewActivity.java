@@ -13,6 +13,8 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.DefaultRetryPolicy;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,7 +36,7 @@ public class NewActivity extends androidx.appcompat.app.AppCompatActivity {
     /**
      * Only loads the interstitial. It is shown from onBackPressed.
      */
-    private void showInterstitialAd() {
+    private void loadInterstitialAd() {
 
         if (interstitialAd != null) {
             interstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
@@ -48,8 +50,7 @@ public class NewActivity extends androidx.appcompat.app.AppCompatActivity {
             adView.setAdSize(com.google.android.gms.ads.AdSize.g);
             adView.setAdUnitId(MainActivity.bannerAdUnitId);
             adContainer.addView(adView);
-            com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
-            adView.loadAd(adRequest);
+            adView.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
             adView.setAdListener(new NewsBannerListener(this));
         }
 
@@ -63,11 +64,10 @@ public class NewActivity extends androidx.appcompat.app.AppCompatActivity {
         newsList.clear();
         progressDialog.setMessage("Please Wait.....");
         progressDialog.show();
-        com.android.volley.Request<String> stringRequest = new AuthStringRequest(this, 0, ApiUrls.NEWS_URL + "?&websiteType=1&cat=0", new NewsResponseListener(this), new NewsErrorListener(this));
-        com.android.volley.RequestQueue requestQueue = lorbera.ptj.util.ApiClient.getRequestQueue(this);
-        requestQueue.add(stringRequest);
-        // Applied after the request is already queued. The first argument is 50 * 50 = 2500.
-        stringRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(50 * 50, 1, 1.0F));
+        com.android.volley.Request<String> stringRequest = new AuthStringRequest(this, com.android.volley.Request.Method.GET, ApiUrls.NEWS_URL + "?&websiteType=1&cat=0", new NewsResponseListener(this), new NewsErrorListener(this));
+        lorbera.ptj.util.ApiClient.getRequestQueue(this).add(stringRequest);
+        // Applied after the request is already queued.
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(DefaultRetryPolicy.DEFAULT_TIMEOUT_MS, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
     }
 
     @Override
@@ -99,8 +99,7 @@ public class NewActivity extends androidx.appcompat.app.AppCompatActivity {
         newsList = new ArrayList<>();
         newsRecycler = findViewById(R.id.recyclerNewsList);
         newsRecycler.setHasFixedSize(true);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        newsRecycler.setLayoutManager(layoutManager);
+        newsRecycler.setLayoutManager(new LinearLayoutManager(this));
 
         interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         if (MainActivity.interstitialAdUnitId != null && !MainActivity.interstitialAdUnitId.equals("")) {
@@ -126,7 +125,7 @@ public class NewActivity extends androidx.appcompat.app.AppCompatActivity {
         super.onResume();
         // Loads the interstitial only when its unit id is set, as in onCreate.
         if (MainActivity.interstitialAdUnitId != null && !MainActivity.interstitialAdUnitId.equals("")) {
-            showInterstitialAd();
+            loadInterstitialAd();
         }
     }
 }

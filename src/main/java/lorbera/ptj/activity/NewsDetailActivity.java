@@ -13,6 +13,8 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.widget.ImageView;
 
+import com.android.volley.DefaultRetryPolicy;
+
 /**
  * Shows one news article in a WebView and shares its link together with the user's referral.
  */
@@ -32,30 +34,29 @@ public class NewsDetailActivity extends androidx.appcompat.app.AppCompatActivity
     boolean forPlay = false;
 
 
-    private void fetchNewsDetail() {
+    private void reportNewsShare() {
         progressDialog.setMessage("Please Wait.....");
         progressDialog.show();
-        com.android.volley.Request<String> stringStringRequest = new NewsDetailRequest(this, 1, ApiUrls.NEWS_SHARE_URL, new NewsDetailShareListener(this), new NewsDetailErrorListener(this));
-        com.android.volley.RequestQueue requestQueue = lorbera.ptj.util.ApiClient.getRequestQueue(this);
-        requestQueue.add(stringStringRequest);
-        stringStringRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(50 * 50, 1, 1.0F));
+        com.android.volley.Request<String> shareRequest = new NewsDetailRequest(this, com.android.volley.Request.Method.POST, ApiUrls.NEWS_SHARE_URL, new NewsDetailShareListener(this), new NewsDetailErrorListener(this));
+        lorbera.ptj.util.ApiClient.getRequestQueue(this).add(shareRequest);
+        shareRequest.setRetryPolicy(new DefaultRetryPolicy(DefaultRetryPolicy.DEFAULT_TIMEOUT_MS, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
     }
 
     /**
      * Starts the share request, then builds the share text at once without waiting for the reply.
      */
     public void shareNews() {
-        fetchNewsDetail();
-        Intent newsIntent = new Intent(android.content.Intent.ACTION_SEND);
-        newsIntent.setType("text/plain");
-        newsIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
+        reportNewsShare();
+        Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+        shareIntent.setType("text/plain");
+        shareIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
         String shareBody = "\n " + title + "\n";
         // Link format: newsUrl + encodedId + "&referral=" + encoded user id + "&sub1=25". It uses
         // the same newsUrl + encodedId that onCreate loads, so the shared link points at the page
         // being shown.
         shareBody = shareBody + newsUrl + encodedId + "&referral=" + Base64.encodeToString(SharedPrefs.getUserId(NewsDetailActivity.this).getBytes(), Base64.NO_WRAP) + "&sub1=25";
-        newsIntent.putExtra(Intent.EXTRA_TEXT, shareBody + "\n\nDownload PTJ App Now For News & Earning : \nhttps://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName());
-        startActivity(Intent.createChooser(newsIntent, "choose one"));
+        shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody + "\n\nDownload PTJ App Now For News & Earning : \nhttps://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName());
+        startActivity(Intent.createChooser(shareIntent, "choose one"));
     }
 
     @Override

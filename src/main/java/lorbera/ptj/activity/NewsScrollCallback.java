@@ -15,7 +15,7 @@ class NewsScrollCallback implements ObservableWebView.OnScrollChangedCallback {
     }
 
     @Override
-    public void onScrollChanged2(int l, int t, int oldX, int oldY) {
-        Log.e("TAG", "onScrollChanged: " + t);
+    public void onWebViewScrollChanged(int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        Log.e("TAG", "onScrollChanged: " + scrollY);
     }
 }

@@ -99,7 +99,7 @@ public class NewsTabActivity extends androidx.appcompat.app.AppCompatActivity {
     /**
      * Only loads the interstitial. It is shown from onBackPressed.
      */
-    private void showInterstitialAd() {
+    private void loadInterstitialAd() {
 
         if (interstitialAd != null) {
             interstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
@@ -117,8 +117,7 @@ public class NewsTabActivity extends androidx.appcompat.app.AppCompatActivity {
             adView.setAdSize(com.google.android.gms.ads.AdSize.g);
             adView.setAdUnitId(MainActivity.bannerAdUnitId);
             adContainer.addView(adView);
-            com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
-            adView.loadAd(adRequest);
+            adView.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
             adView.setAdListener(new NewsTabBannerListener(this));
         }
 
@@ -159,10 +158,10 @@ public class NewsTabActivity extends androidx.appcompat.app.AppCompatActivity {
 
         viewPager.setNestedScrollingEnabled(true);
 
-        tabLayout = (TabLayout) findViewById(R.id.tabs);
+        tabLayout = findViewById(R.id.tabs);
         // Runs after setupViewPager so the tabs take the adapter's titles.
         tabLayout.setupWithViewPager(viewPager);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // The title is applied after the toolbar has been made the action bar.
         toolbar.setTitle("News");
@@ -185,7 +184,7 @@ public class NewsTabActivity extends androidx.appcompat.app.AppCompatActivity {
 
         // Loads the interstitial only when its unit id is set.
         if (MainActivity.interstitialAdUnitId != null && !MainActivity.interstitialAdUnitId.equals("")) {
-            showInterstitialAd();
+            loadInterstitialAd();
         }
     }
 }

@@ -12,6 +12,8 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.DefaultRetryPolicy;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,7 +30,7 @@ public class NotificationActivity extends androidx.appcompat.app.AppCompatActivi
     /**
      * Only loads the interstitial. It is shown from onBackPressed.
      */
-    private void showInterstitialAd() {
+    private void loadInterstitialAd() {
 
         if (interstitialAd != null) {
             interstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
@@ -45,8 +47,7 @@ public class NotificationActivity extends androidx.appcompat.app.AppCompatActivi
             adView.setAdSize(com.google.android.gms.ads.AdSize.g);
             adView.setAdUnitId(MainActivity.bannerAdUnitId);
             adContainer.addView(adView);
-            com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
-            adView.loadAd(adRequest);
+            adView.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
             adView.setAdListener(new NotificationBannerListener(this));
         }
 
@@ -60,11 +61,10 @@ public class NotificationActivity extends androidx.appcompat.app.AppCompatActivi
         notifications.clear();
         progressDialog.setMessage("Please Wait.....");
         progressDialog.show();
-        com.android.volley.Request<String> stringStringRequest = new NotificationRequest(this, 1,ApiUrls.NOTIFICATION_URL, new NotificationResponseListener(this), new NotificationErrorListener(this));
-        com.android.volley.RequestQueue requestQueue = lorbera.ptj.util.ApiClient.getRequestQueue(this);
-        requestQueue.add(stringStringRequest);
-        // Applied after the request is already queued. The first argument is 50 * 50 = 2500.
-        stringStringRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(50 * 50, 1, 1.0F));
+        com.android.volley.Request<String> notificationRequest = new NotificationRequest(this, com.android.volley.Request.Method.POST,ApiUrls.NOTIFICATION_URL, new NotificationResponseListener(this), new NotificationErrorListener(this));
+        lorbera.ptj.util.ApiClient.getRequestQueue(this).add(notificationRequest);
+        // Applied after the request is already queued.
+        notificationRequest.setRetryPolicy(new DefaultRetryPolicy(DefaultRetryPolicy.DEFAULT_TIMEOUT_MS, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
     }
 
     @Override
@@ -94,8 +94,7 @@ public class NotificationActivity extends androidx.appcompat.app.AppCompatActivi
         progressDialog.setCancelable(false);
         notificationRecycler = findViewById(R.id.recyclerNotification);
         notificationRecycler.setHasFixedSize(true);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        notificationRecycler.setLayoutManager(layoutManager);
+        notificationRecycler.setLayoutManager(new LinearLayoutManager(this));
         // Created just before loadNotifications, which clears it right away.
         notifications = new ArrayList<>();
         // On this screen the fetch starts before the interstitial is created and before the banner
@@ -130,7 +129,7 @@ public class NotificationActivity extends androidx.appcompat.app.AppCompatActivi
 
         // Loads the interstitial only when its unit id is set, matching the check in onCreate.
         if (MainActivity.interstitialAdUnitId != null && !MainActivity.interstitialAdUnitId.equals("")) {
-            showInterstitialAd();
+            loadInterstitialAd();
         }
     }
 

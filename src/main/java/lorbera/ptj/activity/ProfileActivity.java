@@ -34,7 +34,7 @@ public class ProfileActivity extends AppCompatActivity {
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Please Wait.....");
         progressDialog.show();
-        com.android.volley.Request<String> stringRequest = new AuthHeaderRequest(this, 1, ApiUrls.USER_PROFILE_URL, new ProfileResponseListener(this), new ProfileErrorListener(this));
+        com.android.volley.Request<String> stringRequest = new AuthHeaderRequest(this, com.android.volley.Request.Method.POST, ApiUrls.USER_PROFILE_URL, new ProfileResponseListener(this), new ProfileErrorListener(this));
         lorbera.ptj.util.ApiClient.getRequestQueue(this).add(stringRequest);
     }
 

@@ -33,14 +33,14 @@ public class RedeemActivity extends AppCompatActivity {
     void submitRedeem() {
         progressDialog.setMessage("Please Wait.....");
         progressDialog.show();
-        com.android.volley.Request<String> stringRequest = new RedeemRequest(this, 1, ApiUrls.REDEEM_URL, new RedeemResponseListener(this), new RedeemErrorListener(this));
+        com.android.volley.Request<String> stringRequest = new RedeemRequest(this, com.android.volley.Request.Method.POST, ApiUrls.REDEEM_URL, new RedeemResponseListener(this), new RedeemErrorListener(this));
         lorbera.ptj.util.ApiClient.getRequestQueue(this).add(stringRequest);
     }
 
     void loadRedeemHistory() {
         progressDialog.setMessage("Please Wait.....");
         progressDialog.show();
-        com.android.volley.Request<String> stringRequest = new AuthHeaderRequest(this, 1, ApiUrls.REDEEM_HISTORY_URL, new RedeemHistoryResponseListener(this), new RedeemErrorListener(this));
+        com.android.volley.Request<String> stringRequest = new AuthHeaderRequest(this, com.android.volley.Request.Method.POST, ApiUrls.REDEEM_HISTORY_URL, new RedeemHistoryResponseListener(this), new RedeemErrorListener(this));
         lorbera.ptj.util.ApiClient.getRequestQueue(this).add(stringRequest);
     }
 

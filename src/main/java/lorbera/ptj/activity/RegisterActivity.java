@@ -10,6 +10,8 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.DefaultRetryPolicy;
+
 /**
  * Registration form: mobile, name, email, password twice and an optional invite code. The submit
  * button validates through RegisterClickListener, which calls submitRegistration.
@@ -28,9 +30,9 @@ public class RegisterActivity extends AppCompatActivity {
     void submitRegistration() {
         progressDialog.setMessage("Please Wait.....");
         progressDialog.show();
-        com.android.volley.Request<String> stringRequest = new RegisterRequest(this, 1, ApiUrls.REGISTRATION_URL, new RegisterResponseListener(this), new RegisterErrorListener(this));
+        com.android.volley.Request<String> stringRequest = new RegisterRequest(this, com.android.volley.Request.Method.POST, ApiUrls.REGISTRATION_URL, new RegisterResponseListener(this), new RegisterErrorListener(this));
         lorbera.ptj.util.ApiClient.getRequestQueue(this).add(stringRequest);
-        stringRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(2500, 1, 1.0f));
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(DefaultRetryPolicy.DEFAULT_TIMEOUT_MS, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
     }
 
     @Override

@@ -17,41 +17,41 @@ class RegisterClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        EditText editText;
+        EditText invalidField;
         // Checks run top to bottom and stop at the first failure, so a single click marks at most
         // one field.
         if (TextUtils.isEmpty(registerActivity.contactInput.getText().toString())) {
             registerActivity.contactInput.setError("Enter Mobile Number");
-            editText=registerActivity.contactInput;
+            invalidField=registerActivity.contactInput;
         } else if (registerActivity.contactInput.getText().toString().length()<10){
             registerActivity.contactInput.setError("Enter 10 Digit Number");
-            editText=registerActivity.contactInput;
+            invalidField=registerActivity.contactInput;
         }
         else if(registerActivity.nameInput.getText().toString().length()<1){
             registerActivity.nameInput.setError("Enter Your Name");
-            editText=registerActivity.nameInput;
+            invalidField=registerActivity.nameInput;
         }
         else if(registerActivity.emailInput.getText().toString().length()<1){
             registerActivity.emailInput.setError("Enter Your Email");
-            editText=registerActivity.emailInput;
+            invalidField=registerActivity.emailInput;
         }
         else if(registerActivity.passwordInput.getText().toString().length()<1){
             registerActivity.passwordInput.setError("Enter Your Password");
-            editText=registerActivity.passwordInput;
+            invalidField=registerActivity.passwordInput;
         }
         else if(registerActivity.confirmPasswordInput.getText().toString().length()<1){
             registerActivity.confirmPasswordInput.setError("Enter Your Password");
-            editText=registerActivity.confirmPasswordInput;
+            invalidField=registerActivity.confirmPasswordInput;
         }
         else if(!registerActivity.passwordInput.getText().toString().equals(registerActivity.confirmPasswordInput.getText().toString())){
             registerActivity.confirmPasswordInput.setError("Confirm Password is not Match");
-            editText=registerActivity.confirmPasswordInput;
+            invalidField=registerActivity.confirmPasswordInput;
         }
         else {
             // Returns early so the focus request below runs only after a failed check.
             registerActivity.submitRegistration();
             return;
         }
-        editText.requestFocus();
+        invalidField.requestFocus();
     }
 }

@@ -15,10 +15,7 @@ class RegisterErrorListener implements com.android.volley.Response.ErrorListener
     @Override
     public void onErrorResponse(final com.android.volley.VolleyError volleyError) {
         volleyError.printStackTrace();
-        final StringBuilder sb = new StringBuilder();
-        sb.append("onErrorResponse2: ");
-        sb.append(volleyError.getMessage());
-        Log.e("TAG", sb.toString());
+        Log.e("TAG", "onErrorResponse2: " + volleyError.getMessage());
         this.activity.progressDialog.dismiss();
     }
 }

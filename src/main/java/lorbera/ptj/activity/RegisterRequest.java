@@ -23,19 +23,18 @@ class RegisterRequest extends StringRequest {
 
     @Override
     protected Map<String, String> getParams() {
-        HashMap<String, String> param = new HashMap<String, String>();
-        param.put("name", registerActivity.nameInput.getText().toString());
-        param.put("email", registerActivity.emailInput.getText().toString());
-        param.put("mobile", registerActivity.contactInput.getText().toString());
-        param.put("password", registerActivity.passwordInput.getText().toString());
-        param.put("refer_code", registerActivity.inviteCodeInput.getText().toString());
-        return param;
+        HashMap<String, String> params = new HashMap<String, String>();
+        params.put("name", registerActivity.nameInput.getText().toString());
+        params.put("email", registerActivity.emailInput.getText().toString());
+        params.put("mobile", registerActivity.contactInput.getText().toString());
+        params.put("password", registerActivity.passwordInput.getText().toString());
+        params.put("refer_code", registerActivity.inviteCodeInput.getText().toString());
+        return params;
     }
 
     @Override
     public Map<String, String> getHeaders() {
-        String credentials = ApiClient.USERNAME + ":" + ApiClient.PASSWORD;
-        final String base64EncodedCredentials = Base64.encodeToString(credentials.getBytes(), Base64.NO_WRAP);
+        final String base64EncodedCredentials = Base64.encodeToString((ApiClient.USERNAME + ":" + ApiClient.PASSWORD).getBytes(), Base64.NO_WRAP);
         HashMap<String, String> headers = new HashMap<String, String>();
         headers.put("Authorization", "Basic " + base64EncodedCredentials);
         return headers;

@@ -29,8 +29,7 @@ class RegisterResponseListener implements com.android.volley.Response.Listener<S
             registerActivity.errorMessage = object.getString("message");
             if (code.equals("200")){
                 es.dmoral.toasty.Toasty.success(registerActivity, registerActivity.errorMessage).show();
-                Intent intent  = new Intent(registerActivity, LoginActivity.class);
-                registerActivity.startActivity(intent);
+                registerActivity.startActivity(new Intent(registerActivity, LoginActivity.class));
             }
             else
                 es.dmoral.toasty.Toasty.error(registerActivity, registerActivity.errorMessage).show();

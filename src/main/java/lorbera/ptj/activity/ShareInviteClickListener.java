@@ -20,10 +20,10 @@ class ShareInviteClickListener implements View.OnClickListener {
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("text/plain");
         shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(R.string.app_name));
-        String sAux = "Hey Friends ! Install this App and sign up using my Invite Code "+MainActivity.inviteCode+" to get "+MainActivity.coinsPerInvite+" coins.\n\n";
-        sAux = sAux + "\n " + activity.getResources().getString(R.string.app_name)+" :  Earn Money Daily.\n\n";
-        sAux = sAux + "https://play.google.com/store/apps/details?id=" + activity.getApplicationContext().getPackageName();
-        shareIntent.putExtra(Intent.EXTRA_TEXT, sAux);
+        String shareText = "Hey Friends ! Install this App and sign up using my Invite Code "+MainActivity.inviteCode+" to get "+MainActivity.coinsPerInvite+" coins.\n\n";
+        shareText = shareText + "\n " + activity.getResources().getString(R.string.app_name)+" :  Earn Money Daily.\n\n";
+        shareText = shareText + "https://play.google.com/store/apps/details?id=" + activity.getApplicationContext().getPackageName();
+        shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
         activity.startActivity(Intent.createChooser(shareIntent, "choose one"));
     }
 }

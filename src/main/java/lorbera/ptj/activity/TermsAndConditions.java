@@ -31,7 +31,7 @@ public class TermsAndConditions extends AppCompatActivity {
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Please Wait.....");
         progressDialog.show();
-        com.android.volley.Request<String> stringRequest = new TextPageRequest(1, ApiUrls.TERMS_URL, new TextPageResponseListener(this, progressDialog, termsText), new TextPageErrorListener(this, progressDialog));
+        com.android.volley.Request<String> stringRequest = new TextPageRequest(com.android.volley.Request.Method.POST, ApiUrls.TERMS_URL, new TextPageResponseListener(this, progressDialog, termsText), new TextPageErrorListener(this, progressDialog));
         lorbera.ptj.util.ApiClient.getRequestQueue(this).add(stringRequest);
     }
 

@@ -31,14 +31,12 @@ class VideoListResponseListener implements com.android.volley.Response.Listener<
                 VideoActivity.videoBaseUrl = object.getString("video_url");
                 JSONArray array = object.getJSONArray("list");
                 for (int i = 0; i < array.length(); i++) {
-                    JSONObject o = array.getJSONObject(i);
-                    // TaggedRecord holds a video: title in path, thumbnail in weight, link in tag
-                    // and id in key.
+                    JSONObject json = array.getJSONObject(i);
                     TaggedRecord video = new TaggedRecord();
-                    video.setTitle(o.getString("title"));
-                    video.setThumbnail(o.getString("thumbnail"));
-                    video.setLink(o.getString("link"));
-                    video.setId(o.getString("id"));
+                    video.setTitle(json.getString("title"));
+                    video.setThumbnail(json.getString("thumbnail"));
+                    video.setLink(json.getString("link"));
+                    video.setId(json.getString("id"));
                     activity.videos.add(video);
                 }
                 activity.videoAdapter = new VideoListAdapter(activity, activity.videos);

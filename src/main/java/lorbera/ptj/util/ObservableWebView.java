@@ -28,11 +28,11 @@ public class ObservableWebView extends WebView {
     }
 
     @Override
-    protected void onScrollChanged(final int l, final int t, final int oldX, final int oldY) {
-        super.onScrollChanged(l, t, oldX, oldY);
+    protected void onScrollChanged(final int scrollX, final int scrollY, final int oldScrollX, final int oldScrollY) {
+        super.onScrollChanged(scrollX, scrollY, oldScrollX, oldScrollY);
         // With no callback set, scroll changes reach only the WebView itself.
         if (scrollCallback != null) {
-            scrollCallback.onScrollChanged2(l, t, oldX, oldY);
+            scrollCallback.onWebViewScrollChanged(scrollX, scrollY, oldScrollX, oldScrollY);
         }
     }
 
@@ -40,7 +40,7 @@ public class ObservableWebView extends WebView {
      * Impliment in the activity/fragment/view that you want to listen to the webview
      */
     public interface OnScrollChangedCallback {
-        void onScrollChanged2(int l, int t, int oldX, int oldY);
+        void onWebViewScrollChanged(int scrollX, int scrollY, int oldScrollX, int oldScrollY);
     }
 
     /**
