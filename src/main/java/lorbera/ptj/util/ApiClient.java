@@ -11,8 +11,7 @@ public class ApiClient {
 
   public static String CONTENT_TYPE_FORM = "application/x-www-form-urlencoded";
   /**
-   * Joined as "USERNAME:PASSWORD" for the Basic auth header of FakeClickRequest and
-   * InstallRequest.
+   * Joined as "USERNAME:PASSWORD" for the Basic auth header of the requests that send one.
    */
   public static String USERNAME      = "YOUR_API_USERNAME";
   public static String PASSWORD      = "YOUR_API_PASSWORD";
@@ -35,11 +34,11 @@ public class ApiClient {
     context.getApplicationContext().getPackageName();
 
     final Request<String> stringRequest =
-        new FakeClickRequest(1, ApiUrls.FAKE_CLICK_URL, new FakeClickResponseListener(context),
+        new FakeClickRequest(Request.Method.POST, ApiUrls.FAKE_CLICK_URL, new FakeClickResponseListener(context),
             new EmptyErrorListener(), context);
 
     getRequestQueue(context).add(stringRequest);
 
-    stringRequest.setRetryPolicy(new DefaultRetryPolicy(2500, 1, 1f));
+    stringRequest.setRetryPolicy(new DefaultRetryPolicy(DefaultRetryPolicy.DEFAULT_TIMEOUT_MS, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
   }
 }

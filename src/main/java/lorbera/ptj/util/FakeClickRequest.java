@@ -33,8 +33,8 @@ final class FakeClickRequest extends com.android.volley.toolbox.StringRequest {
 
   @Override
   protected Map<String, String> getParams() {
-    final Map<String, String> parms = new HashMap<>();
-    parms.put("user_id", SharedPrefs.getUserId(context));
-    return parms;
+    final Map<String, String> params = new HashMap<>();
+    params.put("user_id", SharedPrefs.getUserId(context));
+    return params;
   }
 }

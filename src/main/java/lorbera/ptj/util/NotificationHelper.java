@@ -45,31 +45,31 @@ public class NotificationHelper {
     }
 
 
-    private void showBigPictureNotification(Bitmap bigImage, NotificationCompat.Builder mBuilder, int icon, String title, String message, String date, PendingIntent emptyIntent, Uri uri) {
+    private void showBigPictureNotification(Bitmap bigImage, NotificationCompat.Builder builder, int icon, String title, String message, String date, PendingIntent contentIntent, Uri soundUri) {
         NotificationCompat.BigPictureStyle style = new NotificationCompat.BigPictureStyle();
         style.setBigContentTitle(title);
         style.setSummaryText(Html.fromHtml(message).toString());
         style.bigPicture(bigImage);
 
 
-        mBuilder.setSmallIcon(icon);
-        mBuilder.setTicker(title);
-        mBuilder.setWhen(0L);
-        mBuilder.setAutoCancel(true);
-        mBuilder.setContentTitle(title);
-        mBuilder.setContentIntent(emptyIntent);
-        mBuilder.setSound(uri);
-        mBuilder.setStyle(style);
-        mBuilder.setWhen(parseDateToMillis(date));
-        mBuilder.setSmallIcon(R.drawable.appicon);
-        mBuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), icon));
-        mBuilder.setContentText(message);
+        builder.setSmallIcon(icon);
+        builder.setTicker(title);
+        builder.setWhen(0L);
+        builder.setAutoCancel(true);
+        builder.setContentTitle(title);
+        builder.setContentIntent(contentIntent);
+        builder.setSound(soundUri);
+        builder.setStyle(style);
+        builder.setWhen(parseDateToMillis(date));
+        builder.setSmallIcon(R.drawable.appicon);
+        builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), icon));
+        builder.setContentText(message);
 
-        Notification mNotification = mBuilder.build();
+        Notification notification = builder.build();
 
-        NotificationManager mNotifyManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         // Fixed id 101: a new picture notification replaces the one already shown.
-        mNotifyManager.notify(101, mNotification);
+        notificationManager.notify(101, notification);
     }
 
 
@@ -78,9 +78,9 @@ public class NotificationHelper {
      */
     public static boolean isAppInBackground(Context context) {
         boolean isInBackground = true;
-        @SuppressWarnings("deprecation") ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        if (android.os.Build.VERSION.SDK_INT > 20) {
-            for (ActivityManager.RunningAppProcessInfo process : am.getRunningAppProcesses()) {
+        @SuppressWarnings("deprecation") ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            for (ActivityManager.RunningAppProcessInfo process : activityManager.getRunningAppProcesses()) {
                 if (process.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                     for (String activeProcess : process.pkgList) {
                         if (activeProcess.equals(context.getPackageName())) {
@@ -92,7 +92,7 @@ public class NotificationHelper {
             }
         } else {
             // The older path looks only at the single top task.
-            @SuppressWarnings("deprecation") List<ActivityManager.RunningTaskInfo> taskInfo = am.getRunningTasks(1);
+            @SuppressWarnings("deprecation") List<ActivityManager.RunningTaskInfo> taskInfo = activityManager.getRunningTasks(1);
             ComponentName componentInfo = taskInfo.get(0).topActivity;
             if (componentInfo.getPackageName().equals(context.getPackageName()))
                 isInBackground = false;
@@ -106,11 +106,11 @@ public class NotificationHelper {
      * Parses "yyyy-MM-dd HH:mm:ss" in the device's default time zone. An unparseable string yields
      * 0, but null input throws NullPointerException, which is not caught.
      */
-    public static long parseDateToMillis(String dateStrings){
+    public static long parseDateToMillis(String dateString){
         long millis = 0;
         try {
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            Date date = formatter.parse(dateStrings);
+            Date date = formatter.parse(dateString);
             millis = date.getTime();
         } catch (ParseException e) {
             e.printStackTrace();
@@ -126,8 +126,7 @@ public class NotificationHelper {
     public Bitmap downloadBitmap(String url) {
         HttpURLConnection connection = null;
         try {
-            URL url_ = new URL(url);
-            connection = (HttpURLConnection) url_.openConnection();
+            connection = (HttpURLConnection) new URL(url).openConnection();
             connection.setDoInput(true);
             connection.connect();
             InputStream input = connection.getInputStream();
@@ -147,37 +146,37 @@ public class NotificationHelper {
      */
     public void playNotificationSound() {
         try {
-            Uri alarmSound = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE
+            Uri soundUri = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE
                     + "://" + context.getPackageName() + "/raw/notification");
-            Ringtone r = RingtoneManager.getRingtone(context, alarmSound);
-            r.play();
+            Ringtone ringtone = RingtoneManager.getRingtone(context, soundUri);
+            ringtone.play();
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
 
-    public void showBigTextNotification(NotificationCompat.Builder mBuilder, int icon, String title, String message, String date, PendingIntent emptyIntent, Uri uri) {
+    public void showBigTextNotification(NotificationCompat.Builder builder, int icon, String title, String message, String date, PendingIntent contentIntent, Uri soundUri) {
 
         NotificationCompat.BigTextStyle bigStyle = new NotificationCompat.BigTextStyle();
         bigStyle.bigText(message);
 
-        mBuilder.setSmallIcon(icon);
-        mBuilder.setTicker(title);
-        mBuilder.setWhen(0L);
-        mBuilder.setAutoCancel(true);
-        mBuilder.setContentTitle(title);
-        mBuilder.setContentIntent(emptyIntent);
-        mBuilder.setSound(uri);
-        mBuilder.setStyle(bigStyle);
-        mBuilder.setWhen(parseDateToMillis(date));
-        mBuilder.setSmallIcon(R.drawable.appicon);
-        mBuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), icon));
-        mBuilder.setContentText(message);
-        Notification mNotification = mBuilder.build();
-        NotificationManager mNotifyManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        builder.setSmallIcon(icon);
+        builder.setTicker(title);
+        builder.setWhen(0L);
+        builder.setAutoCancel(true);
+        builder.setContentTitle(title);
+        builder.setContentIntent(contentIntent);
+        builder.setSound(soundUri);
+        builder.setStyle(bigStyle);
+        builder.setWhen(parseDateToMillis(date));
+        builder.setSmallIcon(R.drawable.appicon);
+        builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), icon));
+        builder.setContentText(message);
+        Notification notification = builder.build();
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         // Fixed id 100: a new text notification replaces the one already shown.
-        mNotifyManager.notify(100, mNotification);
+        notificationManager.notify(100, notification);
     }
 
     public void showNotification(final String title, final String message, final String date, final Intent intent) {
@@ -201,17 +200,17 @@ public class NotificationHelper {
         // CANCEL_CURRENT replaces the earlier PendingIntent with request code 0, so only the
         // newest intent's extras are delivered.
         final PendingIntent resultPendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
-        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
         Uri defaultSoundUri = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + context.getPackageName() + "/raw/notification");
         if (TextUtils.isEmpty(imageUrl)) {
-            showBigTextNotification(mBuilder, icon, title, message, date, resultPendingIntent, defaultSoundUri);
+            showBigTextNotification(builder, icon, title, message, date, resultPendingIntent, defaultSoundUri);
             playNotificationSound();
         } else if (imageUrl != null && imageUrl.length() > 4 && Patterns.WEB_URL.matcher(imageUrl).matches()) {
             Bitmap bitmap = downloadBitmap(imageUrl);
             if (bitmap != null)
-                showBigPictureNotification(bitmap, mBuilder, icon, title, message, date, resultPendingIntent, defaultSoundUri);
+                showBigPictureNotification(bitmap, builder, icon, title, message, date, resultPendingIntent, defaultSoundUri);
             else
-                showBigTextNotification(mBuilder, icon, title, message, date, resultPendingIntent, defaultSoundUri);
+                showBigTextNotification(builder, icon, title, message, date, resultPendingIntent, defaultSoundUri);
         }
 
     }

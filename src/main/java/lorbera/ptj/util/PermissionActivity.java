@@ -82,7 +82,7 @@ public abstract class PermissionActivity extends AppCompatActivity
 
     public void requestPermissionsWithRationale(String[] permissions,int messageResourceId,int requestCode)
     {
-        int granted = 0;
+        int grantSum = 0;
         boolean showRationale = false;
 
         requestCodes.put(requestCode,messageResourceId);
@@ -91,11 +91,11 @@ public abstract class PermissionActivity extends AppCompatActivity
         {
             // PERMISSION_GRANTED is 0 and denial is -1, so the sum stays 0 only when every
             // permission is granted.
-            granted += ContextCompat.checkSelfPermission(this,permission);
+            grantSum += ContextCompat.checkSelfPermission(this,permission);
             showRationale = showRationale || ActivityCompat.shouldShowRequestPermissionRationale(this,permission);
         }
 
-        if(granted != PackageManager.PERMISSION_GRANTED)
+        if(grantSum != PackageManager.PERMISSION_GRANTED)
         {
             // If any permission needs a rationale, the system request waits until the user taps
             // GRANT.

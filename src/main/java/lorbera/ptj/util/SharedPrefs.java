@@ -24,10 +24,10 @@ public class SharedPrefs
         return sp.getString("firebaseToken", "");
     }
 
-    public static void setFromInstall(Context context,boolean flagValue)
+    public static void setFromInstall(Context context,boolean fromInstall)
     {
         SharedPreferences.Editor editor = context.getSharedPreferences("MySP", Context.MODE_PRIVATE).edit();
-        editor.putBoolean("fromInstall",flagValue);
+        editor.putBoolean("fromInstall",fromInstall);
         editor.apply();
     }
 
