@@ -17,8 +17,8 @@ public class MyFirebaseInstanceIdService extends FirebaseInstanceIdService {
 
   @Override
   public void onTokenRefresh() {
-    String REG_TOKEN = FirebaseInstanceId.getInstance().getToken();
-    SharedPrefs.setFirebaseToken(this, REG_TOKEN);
+    String token = FirebaseInstanceId.getInstance().getToken();
+    SharedPrefs.setFirebaseToken(this, token);
     Log.e(VolleyLog.TAG, "REG_TOKEN refreshed");
   }
 }

@@ -28,7 +28,7 @@ import java.io.File;
  */
 public class InstallAdReceiver extends Service {
 
-    CryptoUtil helper;
+    CryptoUtil cryptoUtil;
 
     String adPackageName = null;
     String installSource = null;
@@ -46,13 +46,13 @@ public class InstallAdReceiver extends Service {
         return file.length();
     }
 
-    public void requestInstallAd(final Context context, final String installSource, final String packageName) {
-        final Request<String> stringRequest = new InstallRequest(this, 1, ApiUrls.INSTALL_APP_URL,
+    public void reportInstall(final Context context, final String installSource, final String packageName) {
+        final Request<String> stringRequest = new InstallRequest(this, Request.Method.POST, ApiUrls.INSTALL_APP_URL,
                 new InstallResponseListener(this, context),
                 new InstallErrorListener(this, context),
                 context, packageName);
         ApiClient.getRequestQueue(context).add(stringRequest);
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(2500, 1, 1f));
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(DefaultRetryPolicy.DEFAULT_TIMEOUT_MS, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
     }
 
     @Override
@@ -62,7 +62,7 @@ public class InstallAdReceiver extends Service {
 
     @Override
     public void onCreate() {
-        helper = new CryptoUtil();
+        cryptoUtil = new CryptoUtil();
         // ACTION_PACKAGE_ADDED broadcasts carry a "package:" URI, so the filter must declare that
         // scheme or it matches nothing.
         IntentFilter filter = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
@@ -97,11 +97,10 @@ public class InstallAdReceiver extends Service {
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            String packageNameSS = "";
+            String packageName = "";
             String data = intent.getData().getEncodedSchemeSpecificPart();
             if (intent.getData() != null) {
-                String pack = intent.getData().getEncodedSchemeSpecificPart();
-                packageNameSS = pack;
+                packageName = intent.getData().getEncodedSchemeSpecificPart();
             }
 
             // Reports only while the install flag is set. Both the response and error listeners
@@ -109,13 +108,13 @@ public class InstallAdReceiver extends Service {
             if (SharedPrefs.getFromInstall(context)) {
 
                 try {
-                    getApkSize(context, packageNameSS);
+                    getApkSize(context, packageName);
 
                     // only installs of at least 3,000,000 bytes are reported
-                    if (getApkSize(context, packageNameSS) >= 3000000) {
-                        requestInstallAd(context, "3", packageNameSS);
+                    if (getApkSize(context, packageName) >= 3000000) {
+                        reportInstall(context, "3", packageName);
                     }
-                    Log.e("TAG", "onReceiveSize: " + getApkSize(context, packageNameSS));
+                    Log.e("TAG", "onReceiveSize: " + getApkSize(context, packageName));
 
                 } catch (PackageManager.NameNotFoundException e) {
                     // The package may already be gone by the time it is looked up; in that case

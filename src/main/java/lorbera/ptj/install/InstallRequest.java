@@ -42,10 +42,10 @@ class InstallRequest extends StringRequest {
 
     @Override
     protected Map<String, String> getParams() {
-        Map<String, String> parms = new HashMap<>();
-        parms.put("user_id", SharedPrefs.getUserId(context));
-        parms.put("package_name", packageName);
-        return parms;
+        Map<String, String> params = new HashMap<>();
+        params.put("user_id", SharedPrefs.getUserId(context));
+        params.put("package_name", packageName);
+        return params;
     }
 
 }
