@@ -30,7 +30,6 @@ class AppDetailClickListener implements View.OnClickListener {
         intent.putExtra("details", item.getDescription());
         intent.putExtra("image", item.getImage());
         intent.putExtra("appUrl", item.getUrl());
-        // "package" is filled from getTag().
         intent.putExtra("package", item.getPackageName());
 
         adapter.context.startActivity(intent);

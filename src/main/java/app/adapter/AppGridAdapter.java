@@ -78,7 +78,7 @@ public class AppGridAdapter extends BaseAdapter {
         holder.nameView.setText(menuItem.getLabel());
 
         RequestCreator request = null;
-        // getCount() is passed as it is, with no base URL prefix and no null or empty check,
+        // getIcon() is passed as it is, with no base URL prefix and no null or empty check,
         // unlike the other adapters.
         request = Picasso.with(context).load(menuItem.getIcon());
         request.placeholder(R.drawable.appicon);

@@ -58,7 +58,7 @@ public class CheckingAdapter extends RecyclerView.Adapter<CheckingAdapter.Checki
         holder.earningView.setText("Earn Coins " + checkingItem.getTotalEarning());
 
 
-        // getPubDate() is the icon path, appended to APPS_UPLOAD_URL. It is the same value
+        // getImage() is the icon path, appended to APPS_UPLOAD_URL. It is the same value
         // CheckingItemClickListener sends as "image". A null or empty value requests nothing and
         // shows the placeholder, so a reused row drops its earlier icon.
         if (checkingItem.getImage() != null && !checkingItem.getImage().equals("")) {

@@ -22,9 +22,8 @@ class CheckingItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent intent = new Intent(adapter.context, DetailCheckingActivity.class);
-        // Extra keys do not match the getters that fill them: "id" carries getTitle() and "image"
-        // carries getPubDate(). A null getter value is stored as a null extra.
-        intent.putExtra("id", item.getTitle());
+        // A null getter value is stored as a null extra.
+        intent.putExtra("id", item.getId());
         intent.putExtra("name", item.getTitle());
         intent.putExtra("details", item.getDescription());
         intent.putExtra("image", item.getImage());

@@ -26,7 +26,7 @@ class GamePlayClickListener implements View.OnClickListener {
         intent.putExtra("id", item.getId());
         intent.putExtra("name", item.getTitle());
         intent.putExtra("details", item.getDescription());
-        // getBody() is also the icon path ClickGameAdapter appends to GAME_UPLOAD_URL.
+        // getImage() is also the icon path ClickGameAdapter appends to GAME_UPLOAD_URL.
         intent.putExtra("image", item.getImage());
         intent.putExtra("appUrl", item.getUrl());
 

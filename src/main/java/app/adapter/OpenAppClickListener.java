@@ -8,7 +8,7 @@ import android.widget.Toast;
 import app.news.model.NewsDetail;
 
 /**
- * Opens the row's app using the package name held in getTag, then starts the adapter's shared
+ * Opens the row's app using the package name held in getPackageName, then starts the adapter's shared
  * countdown.
  */
 class OpenAppClickListener implements View.OnClickListener {

@@ -57,10 +57,9 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
         final TaggedRecord video = videos.get(position);
 
 
-        // getPath() is the text shown as the row title.
         holder.titleView.setText(video.getTitle());
         RequestCreator request = null;
-        // A thumbnail is requested only for a non-null, non-empty weight. The weight is appended
+        // A thumbnail is requested only for a non-null, non-empty thumbnail. The thumbnail is appended
         // to VIDEO_UPLOAD_URL as it stands.
         if ((video.getThumbnail() != null) && (!video.getThumbnail().equals(""))) {
             request = Picasso.with(context).load(

@@ -33,7 +33,7 @@ class CheckingAppListResponseListener implements com.android.volley.Response.Lis
                     JSONObject json = array.getJSONObject(i);
                     if (!json.getString("checkin").equals("0")) {
                         NewsSummary app = new NewsSummary();
-                        app.setTitle(json.getString("id"));
+                        app.setId(json.getString("id"));
                         app.setTitle(json.getString("title"));
                         app.setDescription(json.getString("description"));
                         app.setImage(json.getString("image"));
